@@ -1,0 +1,5 @@
+package com.GalneZo.rag3fady.model
+
+data class AppResponse(
+    val result: AppResponseResult
+)
