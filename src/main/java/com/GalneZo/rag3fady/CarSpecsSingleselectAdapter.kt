@@ -36,20 +36,20 @@ class CarSpecsSingleselectAdapter(
     override fun onBindViewHolder(holder: CarSpecsItemViewHolder, position: Int) {
         val item = items[position]
         holder.radioButtonItem.text = item.name()
-        holder.radioButtonItem.isChecked = item.isSelected()
+        holder.radioButtonItem.isChecked = item.isSelected
         // Remembering the bound selected row lets a later click uncheck it.
-        if (item.isSelected()) {
+        if (item.isSelected) {
             oldItem = item
             oldSelected = holder
         } else {
             holder.radioGroup.clearCheck()
         }
-        holder.itemView.isActivated = item.isSelected()
+        holder.itemView.isActivated = item.isSelected
         holder.radioButtonItem.setOnClickListener {
             // Toggles from the item's stored flag rather than the button's own state, so clicking
             // a selected row deselects it.
-            holder.radioButtonItem.isChecked = !item.isSelected()
-            item.setSelected(holder.radioButtonItem.isChecked)
+            holder.radioButtonItem.isChecked = !item.isSelected
+            item.isSelected = holder.radioButtonItem.isChecked
             onItemSelectChanged(item, holder.radioButtonItem.isChecked)
 
             if (holder.radioButtonItem.isChecked) {
@@ -57,10 +57,10 @@ class CarSpecsSingleselectAdapter(
                 // at the same index keep its position unchanged.
                 if (oldItem != null && oldItem != item) {
                     val cItem = oldItem?.let {
-                        items.firstOrNull { sl -> sl.getId() == it.getId() }
+                        items.firstOrNull { sl -> sl.id == it.id }
                     }
                     val index = items.indexOfFirst { sl -> sl == cItem }
-                    cItem?.setSelected(false)
+                    cItem?.isSelected = false
                     if (index != -1) {
                         if (cItem != null) {
                             items.removeAt(index)

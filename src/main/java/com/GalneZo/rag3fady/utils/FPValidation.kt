@@ -156,7 +156,7 @@ object FPValidation
             return false
         }
         // Matches the untrimmed text, while the String overload below trims first.
-        if (!mobile_number_ed.text.toString().matches(egyptPhoneNumRegEx.toRegex())) {
+        if (!mobile_number_ed.text.toString().matches(EgyptPhoneNumRegEx.toRegex())) {
             mobile_number_ed.error = message
             return false
         }
@@ -169,6 +169,6 @@ object FPValidation
         return if (mobile_number_ed == null) {
             false
         } else mobile_number_ed.trim().length > 0 &&
-                mobile_number_ed.trim().matches(egyptPhoneNumRegEx.toRegex())
+                mobile_number_ed.trim().matches(EgyptPhoneNumRegEx.toRegex())
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapterKt")
+
 package com.belmeren.rag3fady.driver
 
 import android.app.Activity

@@ -39,8 +39,8 @@ class DriverApplication : MultiDexApplication() {
         // appContext is lateinit; getDeviceId and validateUser throw if called before this
         // assignment.
         appContext = applicationContext
-        LibConfig.setVersion("2.1.26")
-        LibConfig.setMContext(appContext)
+        LibConfig.version = "2.1.26"
+        LibConfig.mContext = appContext
         DClientInfoManager.clientInfo()
         // NotificationChannel exists only from API 26. Creating a channel id that already exists
         // leaves a single channel, so this can run on every launch.

@@ -38,7 +38,7 @@ class ForceUpdateChecker(private val context: Context, private val onUpdateNeede
          *
          * @param updateUrl store url of the new version
          */
-        fun onUpdateNeeded(mandatory: Boolean, updateUrl: String?)
+        fun onUpdateNeeded(mandatory: Boolean, updateUrl: String)
 
         /**
          * Called when no new version available

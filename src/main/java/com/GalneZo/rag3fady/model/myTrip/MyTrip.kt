@@ -92,6 +92,6 @@ data class MyTrip(
         return "${getCarBrandName()} - ${get_trip_car?.model}"
     }
     fun getCarBrandName(): String {
-        return get_trip_car?.car_brand?.brandName ?: ""
+        return get_trip_car?.car_brand?.getBrandName() ?: ""
     }
 }

@@ -133,8 +133,8 @@ class DsplashActivity : BaseActivity(),
                 // Only a profile whose is_verified is neither null nor "0" is routed. A car plus
                 // no missing files leads home; anything else leads to the welcome flow.
                 if (DClientInfoManager.getProfileUserData { } != null) {
-                    if (DClientInfoManager.getProfileUserData { }?.is_verified() != "0") {
-                        if (DClientInfoManager.getProfileUserData { }?.is_verified() != null) {
+                    if (DClientInfoManager.getProfileUserData { }?.is_verified != "0") {
+                        if (DClientInfoManager.getProfileUserData { }?.is_verified != null) {
                             if (!DClientInfoManager.getProfileUserData { }?.user_car.isNullOrEmpty()
                                     && !DClientInfoManager.isFilesMissing()) {
                                 startActivity(

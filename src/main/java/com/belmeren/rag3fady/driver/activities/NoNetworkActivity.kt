@@ -14,8 +14,8 @@ import ir.drax.netwatch.NetWatch
 class NoNetworkActivity : BaseActivity() {
     override fun activityName(): String = "net"
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.no_network_layout)
         findViewById<View?>(R.id.retry)?.setOnClickListener {
             if(NetWatch.isConnected(this)){

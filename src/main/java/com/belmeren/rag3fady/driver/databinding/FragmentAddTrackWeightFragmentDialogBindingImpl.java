@@ -103,6 +103,11 @@ public class FragmentAddTrackWeightFragmentDialogBindingImpl extends FragmentAdd
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The lock guards mDirtyFlags, which invalidateAll and hasPendingBindings also use.
         synchronized(this) {

@@ -122,6 +122,11 @@ public class FragmentDCallHistoryBindingImpl extends FragmentDCallHistoryBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Resetting to 0 makes hasPendingBindings return false until the next invalidateAll.
         synchronized(this) {

@@ -9,15 +9,15 @@ import com.GalneZo.rag3fady.utils.FPDateUtil
 import com.google.firebase.database.FirebaseDatabase
 import com.belmeren.rag3fady.driver.managers.DClientInfoManager
 import com.belmeren.rag3fady.driver.models.linkedMyTrips.DLinkedTrip
-import com.belmeren.rag3fady.driver.uitls.driverFirbasKey
+import com.belmeren.rag3fady.driver.uitls.DriverFirbasKey as driverFirbasKey
 import com.belmeren.rag3fady.driver.uitls.latFirbasKey
 import com.belmeren.rag3fady.driver.uitls.lngFirbaseKey
 import com.belmeren.rag3fady.driver.uitls.onMyWay
 import com.belmeren.rag3fady.driver.uitls.loadingGoods
 import com.belmeren.rag3fady.driver.uitls.startTrip
 import com.belmeren.rag3fady.driver.uitls.unLoadingGoods
-import com.belmeren.rag3fady.driver.uitls.trackFirbasKey
-import com.belmeren.rag3fady.driver.uitls.trackAllPointsFirbasKey
+import com.belmeren.rag3fady.driver.uitls.TrackFirbasKey as trackFirbasKey
+import com.belmeren.rag3fady.driver.uitls.TrackAllPointsFirbasKey as trackAllPointsFirbasKey
 import com.belmeren.rag3fady.driver.uitls.statusFirbaseKey
 import com.belmeren.rag3fady.driver.uitls.onRestFirbaseKey
 

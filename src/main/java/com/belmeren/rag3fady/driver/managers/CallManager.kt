@@ -144,17 +144,17 @@ object CallManager {
             // With no stored user data, nothing happens: no request, no loader and no message.
             DClientInfoManager.getUserData()?.let {
                 val body = AddCallRequest(
-                    call = CustomerCall(
+                    customerCall = CustomerCall(
                         phone = it.phone,
-                        type_id = it.user_type_id,
-                        type = if (moreThanTwoHours) {
+                        user_type_id = it.user_type_id,
+                        call_type_id = if (moreThanTwoHours) {
                             TYPE_CALL_PEER_REGARDING_ORDER_MORE_THAN_TWO_HOURS
                         } else {
                             TYPE_CALL_PEER_REGARDING_ORDER_LESS_THAN_TWO_HOURS
                         },
                         trip_id = tripId,
-                        order_id = shipmentId,
-                        tripshipid = tripShipmentId
+                        shipment_id = shipmentId,
+                        trip_shipment_id = tripShipmentId
                     )
                 )
 
@@ -234,13 +234,13 @@ object CallManager {
 
                 DClientInfoManager.getUserData()?.let {
                     val body = AddCallRequest(
-                        call = CustomerCall(
+                        customerCall = CustomerCall(
                             phone = it.phone,
-                            type_id = it.user_type_id,
-                            type = TYPE_CALL_CENTER,
+                            user_type_id = it.user_type_id,
+                            call_type_id = TYPE_CALL_CENTER,
                             trip_id = tripId,
-                            order_id = shipmentId,
-                            tripshipid = tripShipmentId
+                            shipment_id = shipmentId,
+                            trip_shipment_id = tripShipmentId
                         )
                     )
 
@@ -296,13 +296,13 @@ object CallManager {
             ) else {
             DClientInfoManager.getUserData()?.let {
                 val body = AddCallRequest(
-                    call = CustomerCall(
+                    customerCall = CustomerCall(
                         phone = it.phone,
-                        type_id = it.user_type_id,
-                        type = TYPE_CALL_CONTINUE_REGISTERATION,
+                        user_type_id = it.user_type_id,
+                        call_type_id = TYPE_CALL_CONTINUE_REGISTERATION,
                         trip_id = "",
-                        order_id = "",
-                        tripshipid = ""
+                        shipment_id = "",
+                        trip_shipment_id = ""
                     )
                 )
 
@@ -375,13 +375,13 @@ object CallManager {
             ) else {
             DClientInfoManager.getUserData()?.let {
                 val body = AddCallRequest(
-                    call = CustomerCall(
+                    customerCall = CustomerCall(
                         phone = it.phone,
-                        type_id = it.user_type_id,
-                        type = TYPE_CALL_GENERIC,
+                        user_type_id = it.user_type_id,
+                        call_type_id = TYPE_CALL_GENERIC,
                         trip_id = "",
-                        order_id = "",
-                        tripshipid = ""
+                        shipment_id = "",
+                        trip_shipment_id = ""
                     )
                 )
 

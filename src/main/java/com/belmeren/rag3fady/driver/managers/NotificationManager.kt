@@ -15,7 +15,7 @@ object NotificationManager {
      * One shared instance. getNotificationCount hands out the mutable LiveData itself, so any
      * holder can post to it.
      */
-    private val notificationCount = MutableLiveData<Int>()
+    @JvmField val notificationCount = MutableLiveData<Int>()
     fun getNotificationCount(): MutableLiveData<Int> {
         return notificationCount
     }

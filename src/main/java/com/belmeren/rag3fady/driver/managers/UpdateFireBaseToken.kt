@@ -34,7 +34,7 @@ object UpdateFireBaseToken {
              // token!! relies on a successful task yielding a non-null token.
              NetworkModule.makeRetrofitService().updateToken(
                  UpdateTokenRequest(
-                     data = UpdateTokenUserData(token!!)
+                     userData = UpdateTokenUserData(token!!)
                  )
              )
                  .subscribeOn(Schedulers.io())

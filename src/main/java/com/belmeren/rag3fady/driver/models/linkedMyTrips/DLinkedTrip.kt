@@ -9,7 +9,7 @@ import com.GalneZo.rag3fady.utils.FPDateUtil
 import com.belmeren.rag3fady.driver.R
 import com.belmeren.rag3fady.driver.models.transactions.Transaction
 import com.belmeren.rag3fady.driver.models.tripLst.DRequestTripUser
-import com.belmeren.rag3fady.driver.uitls.startRestStatus_id
+import com.belmeren.rag3fady.driver.uitls.StartRestStatus_id as startRestStatus_id
 import java.io.Serializable
 import java.util.Calendar
 

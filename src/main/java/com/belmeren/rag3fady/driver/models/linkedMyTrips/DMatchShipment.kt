@@ -10,7 +10,7 @@ import com.belmeren.rag3fady.driver.uitls.loadingGoods
 import com.belmeren.rag3fady.driver.uitls.onMyWay
 import com.belmeren.rag3fady.driver.uitls.others
 import com.belmeren.rag3fady.driver.uitls.paidTripStatusID
-import com.belmeren.rag3fady.driver.uitls.startRestStatus_id
+import com.belmeren.rag3fady.driver.uitls.StartRestStatus_id as startRestStatus_id
 import com.belmeren.rag3fady.driver.uitls.startTrip
 import com.belmeren.rag3fady.driver.uitls.unLoadingGoods
 import java.io.Serializable

@@ -169,7 +169,7 @@ data class MShipment(
             // sub-item matches are both checked, and the last match wins.
             shipment_specs_2 = MCreateShipmentDialogItem("-1", "Others", "اخرى")
 
-            MLookUpManager.lookups?.shipmentSpecifications?.forEach {
+            MLookUpManager.getLookups()?.shipmentSpecifications?.forEach {
 
                 if (it.id == shipment_specs) shipment_specs_2 = it
                 else {

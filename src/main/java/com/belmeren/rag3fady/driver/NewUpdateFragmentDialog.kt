@@ -1,0 +1,36 @@
+package com.belmeren.rag3fady.driver
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+
+/**
+ * Offers the new version: update runs input; later runs onNoUpDateClick and is not offered when
+ * the update is mandatory.
+ */
+class NewUpdateFragmentDialog(
+    private val input: () -> Unit,
+    private val onNoUpDateClick: () -> Unit
+) : DialogFragment() {
+    private var mandatory = false
+
+    fun setMandatory(mandatory: Boolean) {
+        this.mandatory = mandatory
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.new_update_fragment_dialog, container, false)
+        isCancelable = !mandatory
+        view.findViewById<View>(R.id.new_update_btn)?.setOnClickListener { input() }
+        view.findViewById<View>(R.id.new_update_later_btn)?.apply {
+            visibility = if (mandatory) View.GONE else View.VISIBLE
+            setOnClickListener {
+                dismiss()
+                onNoUpDateClick()
+            }
+        }
+        return view
+    }
+}

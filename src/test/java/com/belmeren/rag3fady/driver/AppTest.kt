@@ -1,0 +1,59 @@
+package com.belmeren.rag3fady.driver
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.GalneZo.rag3fady.model.login.request.LoginRequest
+import com.GalneZo.rag3fady.model.login.request.LoginUserData
+import com.GalneZo.rag3fady.model.signup.response.UserData
+import com.belmeren.rag3fady.driver.managers.DClientInfoManager
+import com.belmeren.rag3fady.driver.network.NetworkModule
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.time.Duration
+
+/** Each test gets a fresh stub server, and the app is pointed at it through its one setting. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: StubServer
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty("rag3fady.api.base", "http://127.0.0.1:${server.port()}/api/")
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Runs the main looper, with its delays, until done() holds; fails after about ten seconds. */
+    fun waitUntil(done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        check(done()) { "timed out waiting" }
+    }
+
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Signs in through the app's own API and manager, as a stored session would be. */
+    fun signIn(phone: String = DRIVER_PHONE, password: String = DRIVER_PASSWORD): UserData {
+        val data = NetworkModule.makeRetrofitService()
+            .login(LoginRequest(userData = LoginUserData(phone, password, "1"))).blockingFirst().result.data!!
+        DClientInfoManager.setClientInfo(data)
+        return data
+    }
+
+    companion object {
+        const val DRIVER_PHONE = "01000000001"
+        const val DRIVER_PASSWORD = "123456"
+    }
+}
