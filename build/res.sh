@@ -8,8 +8,8 @@ unpack() { # aar, class dir
   local n; n=$(basename "$1" .aar); local d="$B/aar-res/$n"
   [ -f "$d/.done" ] && return 0
   rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$1" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -x 'META-INF/*' -d "$2"
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*' -d "$2"; done
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$2"
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$2"; done
   if [ -d "$d/res" ]; then # aapt2-era resources, rewritten for aapt 1
     find "$d/res" -path '*/values*' -name '*.xml' -exec perl -0pi -e \
       's/<id name="([^"]+)"\s*\/>/<item type="id" name="$1"\/>/g; s{<attr\b[^>]*>}{my $t=$&; $t=~s/\s+format="[^"]*"// if $t=~/name="android:/; $t}ge' {} +

@@ -248,7 +248,7 @@ public final class StubServer {
         if (!"1".equals(type) && u == null) return fail(m("This phone number is not registered", "رقم الهاتف غير مسجل"));
         JsonObject old = codes.get(phone), c = new JsonObject();
         c.addProperty("phone", phone);
-        c.addProperty("code", String.format("%04d", rnd.nextInt(10000)));
+        c.addProperty("code", String.format(Locale.ROOT, "%04d", rnd.nextInt(10000)));
         c.addProperty("type", type);
         c.addProperty("device", device);
         if (pending == null && old != null && s(old, "type").equals(type) && old.has("pending")) pending = old.getAsJsonObject("pending");
@@ -273,7 +273,8 @@ public final class StubServer {
     private JsonObject signup() {
         String phone = phone(p("phone"));
         JsonObject u = userByPhone(phone);
-        if (u != null && "1".equals(s(u, "is_verified"))) return fail(m("This phone number is already registered", "رقم الهاتف مسجل بالفعل"));
+        // The phone in data tells the app the account exists, so it can offer to reclaim it.
+        if (u != null && "1".equals(s(u, "is_verified"))) return res(false, m("This phone number is already registered", "رقم الهاتف مسجل بالفعل"), obj("phone", phone));
         if (u == null) {
             u = new JsonObject();
             u.addProperty("phone", phone);
@@ -497,7 +498,7 @@ public final class StubServer {
 
     private JsonObject linkedTrips() {
         String st = p("status_id");
-        return ok("", arr(reversed(myMatches(x -> st == null || st.isEmpty() ? !Set.of("11", "19").contains(s(x, "status_id")) : st.equals(s(x, "status_id")))), this::linkedJson));
+        return ok("", arr(reversed(myMatches(x -> st == null || st.isEmpty() ? !s(x, "status_id").equals("11") : st.equals(s(x, "status_id")))), this::linkedJson));
     }
 
     private JsonObject getLinkedTrip() {
@@ -520,8 +521,9 @@ public final class StubServer {
             double price = num(s(mt, "estimated_cost")) + sum("weights", mt, "weight_cost") + sum("cartes", mt, "carte_cost"), fee = Math.round(price * 0.1);
             mt.addProperty("end_datetime", now(0));
             mt.addProperty("actual_price", fmt(price));
-            put("transactions", obj("user_id", id(me), "driver_transaction_type_id", "1", "cost", fmt(price), "driver_money", fmt(price - fee),
-                    "rage3fady_money", fmt(fee), "trip_id", s(mt, "trip_id"), "trip_shipment_id", id(mt), "estimated_cost", s(mt, "estimated_cost"), "description", "Trip earnings"));
+            put("transactions", obj("user_id", id(me), "driver_transaction_type_id", "3", "cost", fmt(price), "driver_money", fmt(price - fee),
+                    "rage3fady_money", fmt(fee), "trip_id", s(mt, "trip_id"), "trip_shipment_id", id(mt), "estimated_cost", s(mt, "estimated_cost"),
+                    "payment_method_id", s(byId("shipments", s(mt, "shipment_id")), "payment_method_id"), "description", "Trip earnings"));
         }
         return linkedResp(mt, m("The trip status was updated", "تم تحديث حالة الرحلة"));
     }
@@ -639,8 +641,11 @@ public final class StubServer {
         return r;
     }
 
+    /** Trip income (type 3): paid online the platform owes the driver's share, paid in cash the driver owes its fee. */
     private double wallet(JsonObject u) {
-        return rows("transactions", "user_id", id(u)).stream().mapToDouble(x -> num(s(x, "driver_money"))).sum();
+        return rows("transactions", "user_id", id(u)).stream().mapToDouble(x -> !s(x, "driver_transaction_type_id").equals("3")
+                ? num(s(x, "cost")) * num(s(deep(db.get("transaction_types"), o -> s(o, "driver_transaction_type_id").equals(s(x, "driver_transaction_type_id"))), "value"))
+                : s(x, "payment_method_id").equals("2") ? num(s(x, "driver_money")) : -num(s(x, "rage3fady_money"))).sum();
     }
 
     private JsonObject answerInvitation(boolean accept) {

@@ -17,7 +17,7 @@ object Loader {
     /**
      * The placeholders stay until the returned screen is passed to hide().
      */
-    fun show(recyclerView: RecyclerView,adapter: RecyclerView.Adapter<*>, layout: Int): RecyclerViewSkeletonScreen {
+    fun show(recyclerView: RecyclerView,adapter: RecyclerView.Adapter<*>?, layout: Int): RecyclerViewSkeletonScreen {
         val skeletonScreen = Skeleton.bind(recyclerView)
             .adapter(adapter)
             .color(R.color.light_gray)

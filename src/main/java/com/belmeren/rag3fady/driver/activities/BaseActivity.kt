@@ -20,6 +20,9 @@ abstract class BaseActivity : AppCompatActivity() {
         mContext = context
     }
 
+    // Names each back stack entry.
+    val timeStamp: String get() = System.currentTimeMillis().toString()
+
     override fun attachBaseContext(newBase: Context) {
         val config = applyLocale(newBase.applicationContext, Locale(FPLanguageUtil.getLocale()))
         super.attachBaseContext(newBase.createConfigurationContext(config))

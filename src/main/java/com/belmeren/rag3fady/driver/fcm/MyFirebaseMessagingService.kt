@@ -50,7 +50,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         ZohoLiveChat.Notification.enablePush(token, false)
         NetworkModule.makeRetrofitService()
-            .updateToken(UpdateTokenRequest(data = UpdateTokenUserData(token)))
+            .updateToken(UpdateTokenRequest(userData = UpdateTokenUserData(token)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response -> }) { error ->

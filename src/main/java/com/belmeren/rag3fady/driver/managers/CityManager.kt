@@ -40,8 +40,8 @@ object CityManager {
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                onResult()
                 it?.let { citys = it }
+                onResult()
             }, {
                 // On failure the cache is left as it was, and onResult still runs so callers stop
                 // waiting.

@@ -336,7 +336,17 @@ interface AppApiService {
     data class DriverTripListRequest(
         val metaData: AppRequestMetaData = AppRequestMetaData(),
         var tripRequest: SingleTripRequest = SingleTripRequest(null)
-    )
+    ) {
+        var status: Int? = null
+        var pageNumber: Int? = null
+
+        // A null metaData or tripRequest stands for the default one.
+        constructor(metaData: AppRequestMetaData?, tripRequest: SingleTripRequest?, status: Int?, pageNumber: Int?) :
+                this(metaData ?: AppRequestMetaData(), tripRequest ?: SingleTripRequest(null)) {
+            this.status = status
+            this.pageNumber = pageNumber
+        }
+    }
 
     data class CallHistoryRequest(
         val metaData: AppRequestMetaData = AppRequestMetaData(),

@@ -118,7 +118,7 @@ class DFavShipmentDetailsFragment : Fragment() {
             }
             binding.shipmintWeightTv.text = String.format(
                 getString(R.string.weight_Kg),
-                (viewModel.shpmnt?.get()?.shipmentWeight +meter)
+                (viewModel.shpmnt?.get()?.getShipmentWeight() +meter)
             )
 
             binding.shipmintWaitingTimeTv.text = String.format(

@@ -199,7 +199,7 @@ class DFavoritesFragment : Fragment() {
         NetworkModule.makeRetrofitService()
             .markShipmentAsFavourite(
                 markShipmentpAsFavouriteReuest(
-                    data = markShipmentAsFavouriteTripShipmentData(tripId.shipment_id)
+                    tripShipmentData = markShipmentAsFavouriteTripShipmentData(tripId.shipment_id)
                 )
             )
             .subscribeOn(Schedulers.io())

@@ -38,7 +38,7 @@ class MyShipmentLstFavAdapter(internal var layout: Int, private val items: List<
             holder.to_city_tv.text = ""
         }
         try {
-            val parentOption =item.get_fav_shipment_object!!.get_car_option?.getParentOption()
+            val parentOption =item.get_fav_shipment_object!!.get_car_option?.parentOption
             val shipmentType = "${item.get_fav_shipment_object!!.get_car_type!!.type}"
             // Shows "type - parent" only when a parent option exists, otherwise just the type.
             holder.shipmint_care_type_tv.text = "$shipmentType${if(parentOption!=null) " - $parentOption" else ""}"
@@ -56,7 +56,7 @@ class MyShipmentLstFavAdapter(internal var layout: Int, private val items: List<
         // the meter string.
         val weightType= if(item.get_fav_shipment_object?.get_car_option?.option_en.equals("Tipper",true))holder.itemView.context.getString(R.string.meter) else holder.itemView.context.getString(R.string.kg)
         holder.shipmint_weight_tv.text = String.format(holder.itemView.context.getString(R.string.weight_Kg),
-                item.get_fav_shipment_object!!.shipmentWeight.toString()+weightType)
+                item.get_fav_shipment_object!!.getShipmentWeight().toString()+weightType)
 
         try {
 
@@ -72,26 +72,26 @@ class MyShipmentLstFavAdapter(internal var layout: Int, private val items: List<
             holder.shipmint_date_tv.text =  item.get_fav_shipment_object!!.trip_date
         }
 
-        if (item.get_fav_shipment_object!!.isDriverHaveBonce) {
+        if (item.get_fav_shipment_object!!.isDriverHaveBonce()) {
             holder.bounceText.visibility = View.VISIBLE
-            if (item.get_fav_shipment_object!!.isMerchantHaveDiscount) {
+            if (item.get_fav_shipment_object!!.isMerchantHaveDiscount()) {
                 // A merchant percentage above 0.1 takes precedence over the driver percentage. The
                 // shown price is estimated_price times merchant_commission, for example "200" and
                 // "0.9" give 180.0. A value that is not numeric counts as 0.0.
-                if (item.get_fav_shipment_object!!.merchantPercentage > 0.1) {
+                if (item.get_fav_shipment_object!!.getMerchantPercentage() > 0.1) {
                     holder.shipmint_price_tv.text =
                         String.format(
                             holder.itemView.context.getString(R.string.estimatedPrice),
                             ((item.get_fav_shipment_object!!.estimated_price.toDoubleOrNull() ?: 0.0) * (item.get_fav_shipment_object!!.merchant_commission?.toDoubleOrNull()
                                 ?: 0.0)).toString()
                         )
-                } else if (item.get_fav_shipment_object!!.driverPercentage > 0.1) {
+                } else if (item.get_fav_shipment_object!!.getDriverPercentage() > 0.1) {
                     // Adds merchantCommissionEstimated to the parsed estimated price, for example
                     // 200 plus 15 gives 215.0.
                     holder.shipmint_price_tv.text =
                         String.format(
                             holder.itemView.context.getString(R.string.estimatedPrice),
-                            (item.get_fav_shipment_object!!.estimated_price.toDoubleOrNull() ?: 0.0) + item.get_fav_shipment_object!!.merchantCommissionEstimated
+                            (item.get_fav_shipment_object!!.estimated_price.toDoubleOrNull() ?: 0.0) + item.get_fav_shipment_object!!.getMerchantCommissionEstimated()
                         )
                 } else {
                     holder.shipmint_price_tv.text =
@@ -100,12 +100,12 @@ class MyShipmentLstFavAdapter(internal var layout: Int, private val items: List<
                 }
 
             } else {
-                if (item.get_fav_shipment_object!!.driverPercentage > 0.1) {
+                if (item.get_fav_shipment_object!!.getDriverPercentage() > 0.1) {
                     holder.shipmint_price_tv.text =
                         String.format(
                             holder.itemView.context.getString(R.string.estimatedPrice),
                             (item.get_fav_shipment_object!!.estimated_price.toDoubleOrNull()
-                                ?: 0.0) + item.get_fav_shipment_object!!.merchantCommissionEstimated
+                                ?: 0.0) + item.get_fav_shipment_object!!.getMerchantCommissionEstimated()
                         )
                 } else {
                     holder.shipmint_price_tv.text =
@@ -125,14 +125,16 @@ class MyShipmentLstFavAdapter(internal var layout: Int, private val items: List<
 
         if (item.get_fav_shipment_object!!.get_car_type!!.parent_car_type_id == "1"){
             holder.shipmint_type.visibility=View.GONE
-            holder.shipmint_type.visibility=View.GONE
             holder.shipmint_weight_tv.visibility=View.GONE
+        } else {
+            holder.shipmint_type.visibility=View.VISIBLE
+            holder.shipmint_weight_tv.visibility=View.VISIBLE
         }
         // A specs id of "-1" means the free-text shipment_specifiction_others is shown instead of
         // the spec name. Either one falls back to an empty string.
         holder.shipmint_type.text =
-            holder.itemView.context.getString(R.string.shipment_type) + " " + if (item.get_fav_shipment_object!!.shipment_specs_2?.id == "-1"
-        ) item.get_fav_shipment_object!!.shipment_specifiction_others ?:"" else item.get_fav_shipment_object!!.shipment_specs_2?.name()?:""
+            holder.itemView.context.getString(R.string.shipment_type) + " " + if (item.get_fav_shipment_object!!.getShipment_specs_2()?.id == "-1"
+        ) item.get_fav_shipment_object!!.shipment_specifiction_others ?:"" else item.get_fav_shipment_object!!.getShipment_specs_2()?.name()?:""
 
         holder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {

@@ -120,13 +120,13 @@ class ForgotPasswordVerificationActivity : BaseActivity() {
         val service = NetworkModule.makeRetrofitService()
 
         service.checkcode(CheckCodeRequest(
-            data = AppRequestMetaData(),
+            metaData = AppRequestMetaData(),
             userData = CheckCodeUserData(
-                mobile_number = phoneNumber,
-                device_id = android.provider.Settings.Secure.getString(DriverApplication.appContext.contentResolver , android.provider.Settings.Secure.ANDROID_ID),
-                device_type =  "2",
-                user_type_id =  driverUserTypeId,
-                confirmation_code =  pinView.value.toString()
+                phone = phoneNumber,
+                deviceId = android.provider.Settings.Secure.getString(DriverApplication.appContext.contentResolver , android.provider.Settings.Secure.ANDROID_ID),
+                smsCodeTypeId =  "2",
+                userTypeId =  driverUserTypeId,
+                code =  pinView.value.toString()
             )
         )
         ).subscribeOn(Schedulers.io())
@@ -167,11 +167,11 @@ class ForgotPasswordVerificationActivity : BaseActivity() {
 
         service.sendcode(
             SendCodeRequest(
-                data = AppRequestMetaData(),
+                metaData = AppRequestMetaData(),
                 userData = SendCodeUserData(
-                    mobile_number = phoneNumber,
+                    phone = phoneNumber,
                     device_id = android.provider.Settings.Secure.getString(DriverApplication.appContext.contentResolver , android.provider.Settings.Secure.ANDROID_ID),
-                    device_type =  "2",
+                    sms_code_type_id =  "2",
                     user_type_id =  driverUserTypeId
                 )
             )

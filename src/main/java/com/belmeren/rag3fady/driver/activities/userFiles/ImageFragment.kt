@@ -257,10 +257,10 @@ class ImageFragment : Fragment(), DChooseImgDialogCallBack {
     private fun convertImage(imageUri: Uri){
         // Hidden only inside the conversion callback.
         Loader.show(DriverApplication.appContext, DriverApplication.appContext.getString(R.string.loading))
-        ImageUtils.getPathString(imageUri, DriverApplication.appContext) {
+        with(ImageUtils) { imageUri.getPathString(DriverApplication.appContext) {
             Loader.hide(null)
             imageBase64 = it
-        }
+        } }
     }
 
     override fun chooseFromGallary() {

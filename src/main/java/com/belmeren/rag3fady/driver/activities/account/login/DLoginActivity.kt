@@ -44,6 +44,8 @@ class DLoginActivity : BaseActivity() {
         viewModel = ViewModelProvider(this).get(DLoginViewModel::class.java)
         // binding variable id of the view model
         viewBinding.setVariable(8, viewModel)
+        // Binds now, so the first rebind does not clear the number filled in below.
+        viewBinding.executePendingBindings()
         // The string resource holds HTML markup, which is rendered into styled text here.
         viewBinding.termsAndCodition.text = Html.fromHtml(getString(R.string.TermsConditions))
         // An empty number leaves the field untouched, so its hint stays visible.

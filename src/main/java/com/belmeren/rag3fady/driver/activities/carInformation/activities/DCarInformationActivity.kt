@@ -276,7 +276,7 @@ class DCarInformationActivity : BaseActivity(), DCarInformationInterface {
         } catch (e: Exception) { }
         viewBinding.backBtn.setOnClickListener { onBackPressed() }
         viewBinding.callBtn?.setOnClickListener {
-            CallManager.callContinueRegistration(activity = this@DCarInformationActivity)
+            CallManager.callContinueRegistration(context = this@DCarInformationActivity)
         }
 
         CarTypeManager.getTypes(mContext, true) { response: TypesResponse? ->
@@ -312,7 +312,7 @@ class DCarInformationActivity : BaseActivity(), DCarInformationInterface {
         }
 
         // The timestamp gives each back stack entry its own name.
-        ft.addToBackStack(getTimeStamp())
+        ft.addToBackStack(timeStamp)
         // This commit is still allowed after the state is saved, for example when the types
         // callback returns late. The transaction may then be lost on restore.
         ft.commitAllowingStateLoss()

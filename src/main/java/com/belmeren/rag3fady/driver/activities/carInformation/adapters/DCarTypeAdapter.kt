@@ -33,7 +33,7 @@ class DCarTypeAdapter(private val mContext: Context, internal var layout: Int, p
 
         holder.itemView.setOnClickListener { callBack.onClk(items[position]) }
 
-        holder.radio_title.text = item!!.type
+        holder.radio_title.text = item!!.getType()
 
         if(item!!.selected){
             holder.radio_img.setImageDrawable(mContext.resources.getDrawable(R.drawable.ic_radio_btn_selected))

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import com.belmeren.rag3fady.driver.R
-import com.belmeren.rag3fady.driver.activities.carInformation.getStepNumberExtra
+import com.belmeren.rag3fady.driver.activities.carInformation.stepNumberExtra
 import com.belmeren.rag3fady.driver.databinding.FragmentDcarColorModelBrandBinding
-import com.belmeren.rag3fady.driver.uitls.getOrderCarPassengersCar_type_id
+import com.belmeren.rag3fady.driver.uitls.orderCarPassengersCar_type_id
 
 /**
  * Car-details step of the car information flow: checks brand, model, colour and capacity, passes
@@ -29,7 +29,7 @@ class DCarColorModelBrandFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_dcar_color_model_brand, container, false
         )
-        setRootView(binding.root)
+        rootView = binding.root
 
         binding.cntx = getActivity()
         binding.frgmntSpprtMngr = requireActivity().supportFragmentManager
@@ -39,7 +39,7 @@ class DCarColorModelBrandFragment : BaseFragment() {
         binding.nextBtn.setOnClickListener { onNextClk() }
 
         // Passenger cars ask for the seat count; other cars for capacity in the car's weight unit
-        if (callBack.getSelectedCarType()?.car_type_id.equals(getOrderCarPassengersCar_type_id(),true)){
+        if (callBack.getSelectedCarType()?.car_type_id.equals(orderCarPassengersCar_type_id,true)){
             binding.numberOfPassengers.hint = getString(R.string.NumberOfPassengers)
         }else if (callBack.getCarWeightUnit().equals("m",true))
             binding.numberOfPassengers.hint = getString(R.string.car_capacity_meter)
@@ -98,7 +98,7 @@ class DCarColorModelBrandFragment : BaseFragment() {
 
         val bundle = Bundle()
         // The licence upload screen receives 5 as its step number.
-        bundle.putInt(getStepNumberExtra(), 5)
+        bundle.putInt(stepNumberExtra, 5)
         callBack.open_fragment(UploadCarLicenseFragment::class.java, "", bundle)
     }
 
@@ -109,7 +109,7 @@ class DCarColorModelBrandFragment : BaseFragment() {
         // being set by the time the user taps next.
         viewModel = ViewModelProvider(this).get(DCarColorModelBrandViewModel::class.java)
         binding.viewModel = viewModel
-        viewModel.setCallBack(callBack)
+        viewModel.callBack = callBack
 
         // The listener fires on every change but acts only when the free-text field becomes
         // visible. It moves focus and the cursor from the picker to that field.

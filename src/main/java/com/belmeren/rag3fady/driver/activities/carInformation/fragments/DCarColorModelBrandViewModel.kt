@@ -92,7 +92,8 @@ class DCarColorModelBrandViewModel : ViewModel() {
                 // showing.
                 carColorError.set("")
                 if (carColorItem!!.id == "-1") {
-                    carColorFreeTextVisible.set(false)
+                    carColorItem = null
+                    carColorFreeTextVisible.set(true)
                 } else {
                     carColorFreeTextVisible.set(false)
                 }
@@ -180,7 +181,8 @@ class DCarColorModelBrandViewModel : ViewModel() {
                 carBrand.set(carBrandItem!!.name())
                 carBrandError.set("")
                 if (carBrandItem!!.id == "-1") {
-                    carBrandFreeTextVisible.set(false)
+                    carBrandItem = null
+                    carBrandFreeTextVisible.set(true)
                 } else {
                     carBrandFreeTextVisible.set(false)
                 }

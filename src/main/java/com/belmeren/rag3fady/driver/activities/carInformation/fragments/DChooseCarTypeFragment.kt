@@ -59,7 +59,7 @@ class DChooseCarTypeFragment : BaseFragment() {
                 // Without this list argument, no adapter is set and the list stays blank.
                 if (requireArguments().getSerializable(carTypeLst) != null) {
                     screenTitle.text = getString(R.string.CarType)
-                    callBack.screenTitle = getString(R.string.create_new_car)
+                    callBack.setScreenTitle(getString(R.string.create_new_car))
 
                     val carsTypes =
                         requireArguments().getSerializable(carTypeLst) as List<CarType>
@@ -132,8 +132,8 @@ class DChooseCarTypeFragment : BaseFragment() {
             if (stepNumber == 2) {
 
                 if (requireArguments().getSerializable(carTypeSubTypeLst) != null) {
-                    screenTitle.text = callBack.selectedCarType?.type
-                    callBack.screenTitle = ""
+                    screenTitle.text = callBack.selectedCarType?.getType()
+                    callBack.setScreenTitle("")
 
                     val subTypeCarTypesLst =
                         requireArguments().getSerializable(carTypeSubTypeLst) as List<CarTypeSubType>
@@ -176,7 +176,7 @@ class DChooseCarTypeFragment : BaseFragment() {
                     // The title is the sub type name followed by the current option path.
                     screenTitle.text =
                         callBack.selectedSubType?.type.toString() + callBack.carSelectionTitle
-                    callBack.screenTitle = ""
+                    callBack.setScreenTitle("")
 
 
                     val carOptionsList =

@@ -42,13 +42,13 @@ class DCarsAdapter(private val items: List<UserCar>, val callBack: DCarsAdapterC
         val item = items[position]
         holder.itemView.setOnClickListener { callBack.onClk(items[position]) }
         loadImage(item, holder.image)
-        holder.governate.text = item.get_gov_car_files?.get_gov?.govName ?: ""
+        holder.governate.text = item.get_gov_car_files?.get_gov?.getGovName() ?: ""
         // Title reads "type-option (brand-model)".
-        holder.car_title_tv.text = ("${item.car_type.type}" + "-" + item.carOption) + " (" + item.car_brand?.brandName +
+        holder.car_title_tv.text = ("${item.car_type.getType()}" + "-" + item.getCarOption()) + " (" + item.car_brand?.getBrandName() +
                 "-" + item.model + ")"
 
         // The localized unknown text appears only when plat_number is null.
-        holder.car_sub_title_tv.text = item.plat_number ?: DriverApplication.getAppContext().getString(R.string.unknown)
+        holder.car_sub_title_tv.text = item.plat_number ?: DriverApplication.appContext.getString(R.string.unknown)
 
 
         // Split the plate number between letter and digit groups

@@ -18,10 +18,10 @@ import com.GalneZo.rag3fady.utils.Loader
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.belmeren.rag3fady.driver.DriverApplication
 import com.belmeren.rag3fady.driver.R
-import com.belmeren.rag3fady.driver.activities.carInformation.getCarFile
-import com.belmeren.rag3fady.driver.activities.carInformation.getCarLockup
-import com.belmeren.rag3fady.driver.activities.carInformation.getPersonalFile
-import com.belmeren.rag3fady.driver.activities.carInformation.getUserFileLockup
+import com.belmeren.rag3fady.driver.activities.carInformation.carFile
+import com.belmeren.rag3fady.driver.activities.carInformation.carLockup
+import com.belmeren.rag3fady.driver.activities.carInformation.personalFile
+import com.belmeren.rag3fady.driver.activities.carInformation.userFileLockup
 import com.belmeren.rag3fady.driver.activities.home.interfaces.MHomeScreenCallBack
 import com.belmeren.rag3fady.driver.activities.userFiles.ImageFragment
 import com.belmeren.rag3fady.driver.activities.userFiles.ImageFragmentCallBack
@@ -64,7 +64,7 @@ class DDocumentDetailsFragment : Fragment() {
         // Reads the status from the same last entry that updateUi displays, so the edit button
         // matches the shown status.
         val fileStatusId = if (isPersonalFile) {
-            personalDoc?.get_user_file?.last()
+            personalDoc?.get_user_file?.lastOrNull()
                 ?.file_status?.status_id
         } else {
             carDoc?.file_status?.status_id
@@ -98,7 +98,7 @@ class DDocumentDetailsFragment : Fragment() {
         // A fresh ImageFragment is built on every edit click. The callback reads imageFragment at
         // call time, so it always sees this newest instance.
         imageFragment = ImageFragment.newInstance()
-        imageFragment!!.setCallBack(object : ImageFragmentCallBack {
+        imageFragment!!.callBack = (object : ImageFragmentCallBack {
             override fun isCarFile(): Boolean = true
 
             override fun getTitle(): String {
@@ -196,7 +196,7 @@ class DDocumentDetailsFragment : Fragment() {
 
     fun setImageFragment(userFileType: UserFileType) {
         imageFragment = ImageFragment.newInstance()
-        imageFragment!!.setCallBack(object : ImageFragmentCallBack {
+        imageFragment!!.callBack = (object : ImageFragmentCallBack {
             override fun getTitle(): String {
                 // File type 3 gets its own personal-photo title. Every other type reads "upload"
                 // followed by the type name.
@@ -298,14 +298,12 @@ class DDocumentDetailsFragment : Fragment() {
             personalDoc?.let {
                 fileLabel = it.name() ?: ""
             }
-            // The personal branch needs personalDoc with a non-empty get_user_file list. The !!
-            // throws on null and last() throws on an empty list, and only the newest (last) entry
-            // is shown.
+            // Only the newest (last) entry is shown; a type never uploaded shows empty fields.
             imagePath =
-                "https://files.example/content/${getUserFileLockup()}${personalDoc
-                    ?.get_user_file!!.last()
-                    .file_base64}"
-            originalText = personalDoc?.get_user_file!!.last().created_at
+                "https://files.example/content/${userFileLockup}${personalDoc
+                    ?.get_user_file?.lastOrNull()
+                    ?.file_base64}"
+            originalText = personalDoc?.get_user_file?.lastOrNull()?.created_at ?: ""
             // Input is expected as "yyyy-MM-dd HH:mm:ss". It is split into a dd-MM-yyyy date and a
             // 12-hour "hh:mm a" time. If parsing fails, the raw text is shown in both fields.
             createdAt = try {
@@ -324,13 +322,13 @@ class DDocumentDetailsFragment : Fragment() {
                 originalText
             }
 
-            fileStatus = personalDoc?.get_user_file!!.last()
-                .file_status?.status() ?: "UnKnown"
+            fileStatus = personalDoc?.get_user_file?.lastOrNull()
+                ?.file_status?.status() ?: "UnKnown"
         } else {
             // A missing car file or type leaves the label empty rather than failing.
             fileLabel = carDoc?.file_type?.name() ?: ""
             imagePath =
-                "https://files.example/content/${getCarLockup()}${carDoc
+                "https://files.example/content/${carLockup}${carDoc
                     ?.file_base64}"
             // A missing created_at becomes "", which fails to parse, so both date fields show
             // empty text.
@@ -381,13 +379,13 @@ class DDocumentDetailsFragment : Fragment() {
      */
     private fun readDataFromBundle() {
         val bundle = arguments ?: return
-        if (bundle.containsKey(getPersonalFile())) {
+        if (bundle.containsKey(personalFile)) {
             isPersonalFile = true
-            personalDoc = bundle.getSerializable(getPersonalFile()) as UserFileType
+            personalDoc = bundle.getSerializable(personalFile) as UserFileType
         }
-        if (bundle.containsKey(getCarFile())) {
+        if (bundle.containsKey(carFile)) {
             isPersonalFile = false
-            carDoc = bundle.getSerializable(getCarFile()) as CarFile
+            carDoc = bundle.getSerializable(carFile) as CarFile
         }
 
     }

@@ -25,7 +25,6 @@ import com.belmeren.rag3fady.driver.activities.home.fragments.linkedtrips_mytrip
 import com.belmeren.rag3fady.driver.activities.home.interfaces.MHomeScreenCallBack
 import com.belmeren.rag3fady.driver.activities.profile.TripReceipt
 import com.belmeren.rag3fady.driver.databinding.DlinkedMyTripsFragmentBinding
-import com.belmeren.rag3fady.driver.location.UpdateDriverAndLocationTripsLocation
 import com.belmeren.rag3fady.driver.models.linkedMyTrips.DLinkedTrip
 import com.belmeren.rag3fady.driver.models.linkedMyTrips.DLinkedTripRequest
 import com.belmeren.rag3fady.driver.models.linkedMyTrips.TripStatusData
@@ -120,23 +119,18 @@ class PreviousTripsFragment : Fragment() {
     fun getLinkedTrip() {
         skeleton = Loader.show(
             myTripsRc,
-            recyclerView_skelotonScreen = null,
-            layoutResId = R.layout.shipment_item_skelton
+            null,
+            R.layout.shipment_item_skelton
         )
 
 
         // The empty view is hidden while loading, so only the skeleton shows.
         binding.emptyView.visibility = View.GONE
-        // Requests page 1 only, with no shipment filter. The call runs on the io scheduler, and
+        // Requests the paid trips. The call runs on the io scheduler, and
         // results are delivered on the main thread.
         NetworkModule.makeRetrofitService()
             .linkedtrips(
-                DLinkedTripRequest(
-                    null,
-                    TripStatusData(paidTripStatusID),
-                    pageNumber =  1,
-                    shipment_id = null
-                )
+                DLinkedTripRequest(statusData = TripStatusData(paidTripStatusID))
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -152,10 +146,6 @@ class PreviousTripsFragment : Fragment() {
                         } else {
                             binding.emptyView.visibility = View.GONE
                         }
-
-                        // Replaces the shared trip list with this page's trips.
-                        UpdateDriverAndLocationTripsLocation.allTrips =
-                            response.result.data as ArrayList<DLinkedTrip>
 
                         myTripsRc.adapter = DLinkedTripAdapter(
                             DriverApplication.appContext,

@@ -31,11 +31,11 @@ class DAddRequestUserCarsDialogRCAdapter(
         val item = items[position]
         // The option suffix is skipped when carOption is null, blank or the literal text "null".
         // For example, "A/C" becomes " - A/C".
-        val option = if (!item.carOption.isNullOrBlank() && item.carOption != "null") " - "+item.carOption else ""
+        val option = if (!item.getCarOption().isNullOrBlank() && item.getCarOption() != "null") " - "+item.getCarOption() else ""
         // A null car_brand prints as "null" in the label. For example, brand "B", model "M" and
         // type "T" give "(B-M) T".
-        holder.radio_title.text = "("+item.car_brand?.brandName+"-"+item.model+") "+
-                item.car_type.type+option
+        holder.radio_title.text = "("+item.car_brand?.getBrandName()+"-"+item.model+") "+
+                item.car_type.getType()+option
         // The listener is set again on every bind because holders are recycled, so a click always
         // reports the item now shown.
         holder.radio_title.setOnClickListener {

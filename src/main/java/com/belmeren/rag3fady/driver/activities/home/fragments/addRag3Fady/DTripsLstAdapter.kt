@@ -66,13 +66,13 @@ class DTripsLstAdapter(
         holder.to_city_tv.text = itemWaiting.get_city_to.cityName
 
         var carOptionStr = ""
-        val carOption = itemWaiting.get_trip_car?.carOption
+        val carOption = itemWaiting.get_trip_car?.getCarOption()
         // A literal "null" string counts as no option, so "Truck" with option "Box" gives "Truck -
         // Box" but never "Truck - null".
         if (!carOption.isNullOrBlank() && carOption != "null") {
             carOptionStr = " - $carOption"
         }
-        holder.shipmint_care_type_tv.text = "${itemWaiting.get_car_type.type}$carOptionStr"
+        holder.shipmint_care_type_tv.text = "${itemWaiting.get_car_type.getType()}$carOptionStr"
 
         holder.shipmint_waiting_time_tv.text =
             String.format(

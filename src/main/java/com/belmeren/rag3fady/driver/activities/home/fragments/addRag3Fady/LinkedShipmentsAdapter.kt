@@ -49,8 +49,8 @@ class LinkedShipmentsAdapter(
         // Spec id "-1" selects the free-text shipment_specifiction_others; null values give an
         // empty string.
         val shipmentSpec2 =
-            if (mShipment.shipment_specs_2?.id == "-1") mShipment.shipment_specifiction_others
-                ?: "" else mShipment.shipment_specs_2?.name ?: ""
+            if (mShipment.getShipment_specs_2()?.id == "-1") mShipment.shipment_specifiction_others
+                ?: "" else mShipment.getShipment_specs_2()?.name() ?: ""
         holder.shipmint_type.text =holder.itemView.context.getString(R.string.shipment_type)+ " " + shipmentSpec2
 
          holder.shipmint_waiting_time_tv.text =String.format( holder.itemView.context.getString(R.string.shipmentItemWatingTime),
@@ -62,7 +62,7 @@ class LinkedShipmentsAdapter(
             holder.itemView.context.getString(R.string.kg)
          holder.shipmint_weight_tv.text = String.format(
                 holder.itemView.context.getString(R.string.weight_Kg),
-                mShipment.shipmentWeight + unitTxt
+                mShipment.getShipmentWeight() + unitTxt
             )
        // Expects trip_date as "yyyy-MM-dd HH:mm:ss"; if conversion to DATE_FORMAT throws, the raw
        // trip_date string is shown instead.
@@ -73,22 +73,22 @@ class LinkedShipmentsAdapter(
             holder.shipmint_date_tv.text = mShipment.trip_date
         }
 
-        if(mShipment.isDriverHaveBonce ){
+        if(mShipment.isDriverHaveBonce() ){
             holder.bounceText.visibility=View.VISIBLE
             // A merchant discount above 0.1 takes precedence over a driver percentage; both are
             // checked only when the driver has a bonus.
-            if(mShipment.isMerchantHaveDiscount && mShipment.merchantPercentage>0.1) {
+            if(mShipment.isMerchantHaveDiscount() && mShipment.getMerchantPercentage()>0.1) {
               // Price times merchant commission, e.g. "200" and "0.1" give 20.0; an unparsable
               // value counts as 0.0.
               holder.shipmint_price_tv.text=String.format(
                   holder.itemView.context.getString(R.string.estimatedPrice),
                   ((mShipment.estimated_price.toDoubleOrNull() ?: 0.0) * (mShipment.merchant_commission?.toDoubleOrNull() ?: 0.0)).toString()
               )
-          }else if(mShipment.driverPercentage>0.1){
+          }else if(mShipment.getDriverPercentage()>0.1){
               // Adds merchantCommissionEstimated to the parsed price, e.g. 200.0 + 15.0 = 215.0.
               holder.shipmint_price_tv.text = String.format(
                   holder.itemView.context.getString(R.string.estimatedPrice),
-                  (mShipment.estimated_price.toDoubleOrNull()?:0.0)+ mShipment.merchantCommissionEstimated
+                  (mShipment.estimated_price.toDoubleOrNull()?:0.0)+ mShipment.getMerchantCommissionEstimated()
               )
           }else
             {

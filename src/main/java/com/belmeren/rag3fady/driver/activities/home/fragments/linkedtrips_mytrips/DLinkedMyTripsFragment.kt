@@ -115,7 +115,7 @@ class DLinkedMyTripsFragment : Fragment() {
                         }
                         // The full trip list goes to the location updater before any screen is
                         // opened from it.
-                        UpdateDriverAndLocationTripsLocation.setAllTrips(response.result.data as ArrayList<DLinkedTrip>)
+                        UpdateDriverAndLocationTripsLocation.allTrips = response.result.data as ArrayList<DLinkedTrip>
                         // A trip flagged for reset is reopened directly in the tracking screen
                         val shouldResetTrip =
                             response.result.data.find { resetedTripId == it.get_match_shipment.trip_shipment_id }
@@ -136,7 +136,7 @@ class DLinkedMyTripsFragment : Fragment() {
                             // The adapter is only replaced on this path. When a trip opens
                             // directly, the list keeps whatever adapter it had before.
                             myTripsRc.adapter = DLinkedTripAdapter(
-                                DriverApplication.getAppContext(),
+                                DriverApplication.appContext,
                                 R.layout.linked_trip_item_green,
                                 response.result.data,
                                 object : DLinkedMyTripCallBack {
@@ -174,7 +174,7 @@ class DLinkedMyTripsFragment : Fragment() {
                     e.stackTrace
                     Loader.hide(skeleton)
                     Toast.makeText(
-                        DriverApplication.getAppContext(),
+                        DriverApplication.appContext,
                         getString(R.string.emptyMessageFromServer),
                         Toast.LENGTH_LONG
                     ).show()

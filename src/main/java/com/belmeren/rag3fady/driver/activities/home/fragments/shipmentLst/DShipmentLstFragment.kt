@@ -161,7 +161,7 @@ class DShipmentLstFragment : Fragment(){
                     binding.emptyView.visibility = View.VISIBLE
                     // The application context is used, so the toast does not depend on this
                     // fragment still being attached.
-                    Toast.makeText(DriverApplication.getAppContext(), R.string.emptyMessageFromServer, Toast.LENGTH_LONG).show()
+                    Toast.makeText(DriverApplication.appContext, R.string.emptyMessageFromServer, Toast.LENGTH_LONG).show()
                 })
     }
     private fun resetList() {
@@ -193,7 +193,7 @@ class DShipmentLstFragment : Fragment(){
                     error.stackTrace
                     Loader.hide(skeleton)
                     binding.emptyView.visibility = View.VISIBLE
-                    Toast.makeText(DriverApplication.getAppContext(), R.string.emptyMessageFromServer, Toast.LENGTH_LONG).show()
+                    Toast.makeText(DriverApplication.appContext, R.string.emptyMessageFromServer, Toast.LENGTH_LONG).show()
                 })
     }
 

@@ -41,7 +41,7 @@ class MCarTypeDialogRCAdapter(
 
     override fun onBindViewHolder(holder: CreateShipmaintDialogViewHolder, position: Int) {
         val item = items[position]
-        holder.radio_title.text = item.type
+        holder.radio_title.text = item.getType()
         // Set again on every bind, so a recycled holder reports its current item.
         holder.radio_title.setOnClickListener {
             callBack.onItemClk(item)

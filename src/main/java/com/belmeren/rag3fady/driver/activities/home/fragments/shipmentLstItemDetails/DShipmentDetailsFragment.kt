@@ -102,11 +102,7 @@ class DShipmentDetailsFragment : Fragment() {
             // Routes through the dispatcher so the callback above runs for this button too.
             activity?.onBackPressed()
         }
-        binding.linkToTrip.setOnClickListener {
-            if (!DClientInfoManager.canAddRequest()) {
-                showNoValidDialog()
-            }
-        }
+        binding.linkToTrip.setOnClickListener(ShipmentDetailsClickListener(this))
 
         binding.newRequestBtn.setOnClickListener {
             if (DClientInfoManager.canAddRequest()) {
@@ -219,7 +215,7 @@ class DShipmentDetailsFragment : Fragment() {
         context ?: return
         val path = ArrayList<LatLng>()
         val builder = LatLngBounds.Builder()
-        val overViewPolyLine = shipment.overViewPolyline
+        val overViewPolyLine = shipment.getOverViewPolyline()
         if (overViewPolyLine.isNotEmpty()) {
             val pathLst = drawRoute(map, overViewPolyLine)
             if (pathLst.isNotEmpty()) {
@@ -375,15 +371,15 @@ class DShipmentDetailsFragment : Fragment() {
             // (merchantPercentage > 0.1) and merchant_commission "0.85", the price is 850.
             // Otherwise with driverPercentage > 0.1 and merchantCommissionEstimated 150, it is
             // 1150. Otherwise it is 1000. roundToInt rounds ties up, so 999.5 becomes 1000.
-            val price = if (shpmnt.isDriverHaveBonce) {
+            val price = if (shpmnt.isDriverHaveBonce()) {
                 binding.withoutCommission.visibility = View.VISIBLE
                 when {
-                    shpmnt.isMerchantHaveDiscount && shpmnt.merchantPercentage > 0.1 -> {
+                    shpmnt.isMerchantHaveDiscount() && shpmnt.getMerchantPercentage() > 0.1 -> {
                         (estimatedPrice * (shpmnt.merchant_commission?.toDoubleOrNull() ?: 0.0)).roundToInt()
 
                     }
-                    shpmnt.driverPercentage > 0.1 -> {
-                        estimatedPrice.plus(shpmnt.merchantCommissionEstimated).roundToInt()
+                    shpmnt.getDriverPercentage() > 0.1 -> {
+                        estimatedPrice.plus(shpmnt.getMerchantCommissionEstimated()).roundToInt()
                     }
                     else -> {
                         (estimatedPrice).roundToInt()
@@ -406,7 +402,7 @@ class DShipmentDetailsFragment : Fragment() {
                 getString(R.string.kg)
             }
 
-            binding.shipmintWeightTv.text = String.format(getString(R.string.weight_Kg), shpmnt.shipmentWeight + measurement)
+            binding.shipmintWeightTv.text = String.format(getString(R.string.weight_Kg), shpmnt.getShipmentWeight() + measurement)
 
             binding.shipmintCareTypeTv.text = shpmnt.get_car_type?.type + (if (shpmnt.get_car_option?.parentOption != null && shpmnt.get_car_option?.parentOption != "null") " - " + shpmnt.get_car_option?.parentOption else "")
 
@@ -417,10 +413,10 @@ class DShipmentDetailsFragment : Fragment() {
             if (shpmnt.shipment_specs == null || shpmnt.shipment_specs == "null") binding.shipmintSpacificationTv.visibility = View.GONE
 
             // Spec id "-1" selects the free-text "others" value instead of a named spec.
-            val shipmentSpec = (if (shpmnt.shipment_specs_2?.id == "-1") {
+            val shipmentSpec = (if (shpmnt.getShipment_specs_2()?.id == "-1") {
                 shpmnt.shipment_specifiction_others ?: ""
             } else {
-                shpmnt.shipment_specs_2?.name() ?: ""
+                shpmnt.getShipment_specs_2()?.name() ?: ""
             })
 
             binding.shipmintSpacificationTv.text = "${getString(R.string.shipment_type)} $shipmentSpec"
@@ -498,7 +494,7 @@ class DShipmentDetailsFragment : Fragment() {
 
             // The initial icon comes from is_favourite being "1" (case-insensitive).
             try {
-                if (shpmnt.is_favourite()?.is_favourite().equals("1", true)) {
+                if (shpmnt.is_favourite?.is_favourite.equals("1", true)) {
                     binding.addFavBtn.setImageDrawable(ContextCompat.getDrawable(DriverApplication.appContext, R.drawable.ic_star_fav_active))
                 } else binding.addFavBtn.setImageDrawable(ContextCompat.getDrawable(DriverApplication.appContext, R.drawable.ic_fav))
             } catch (e: Exception) {
@@ -524,7 +520,7 @@ class DShipmentDetailsFragment : Fragment() {
             } else {
                 val carLookups = MLookUpManager.getCarsLookups()
                 if (carLookups != null) {
-                    val _additionalCarSpecifications = CarSpecificationsDialogFragment.getNamesFromIds(carLookups, shpmnt.additional_car_specs, stringSeparator = " - ")
+                    val _additionalCarSpecifications = CarSpecificationsDialogFragment.getNamesFromIds(carLookups, shpmnt.additional_car_specs, separator = " - ")
 
                     if (!_additionalCarSpecifications.isNullOrEmpty()) {
                         val specificationsOptions = if (shpmnt.additional_car_specs_options != null
@@ -554,7 +550,7 @@ class DShipmentDetailsFragment : Fragment() {
      * icon reverts. On a network error the icon keeps the state it was flipped to.
      */
     fun addTripToFav(tripId: MShipment, add: Boolean) {
-        val reuest = markShipmentpAsFavouriteReuest(data = markShipmentAsFavouriteTripShipmentData(shipment_id = tripId.shipment_id))
+        val reuest = markShipmentpAsFavouriteReuest(tripShipmentData = markShipmentAsFavouriteTripShipmentData(shipment_id = tripId.shipment_id))
         NetworkModule.makeRetrofitService().markShipmentAsFavourite(reuest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

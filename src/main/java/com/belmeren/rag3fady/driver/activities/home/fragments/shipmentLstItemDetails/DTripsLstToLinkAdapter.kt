@@ -38,7 +38,7 @@ class DTripsLstToLinkAdapter(
         }
         holder.from_city_tv.text = item.get_city_from.cityName
         holder.to_city_tv.text = item.get_city_to.cityName
-        holder.shipmint_care_type_tv.text = item.get_car_type.type
+        holder.shipmint_care_type_tv.text = item.get_car_type.getType()
 
         // Reformat the trip date for display, falling back to the raw value
         try {

@@ -28,11 +28,11 @@ class DCarsDocAdapter(private val items: List<UserCar>, val callBack: (file: Car
 
     override fun onBindViewHolder(holder: CarsViewHolder, position: Int) {
         val currentItem = items[position]
-        val carOption = currentItem.carOption
+        val carOption = currentItem.getCarOption()
 
         // Label format is "type-option (brand-model)"; a null brand is printed as the text "null"
         // by the string template.
-        holder.car_item_label.text = "${currentItem.car_type.type}-${carOption} (${currentItem.car_brand?.brandName}-${currentItem.model})"
+        holder.car_item_label.text = "${currentItem.car_type.getType()}-${carOption} (${currentItem.car_brand?.getBrandName()}-${currentItem.model})"
 
         holder.car_files_doc.adapter
         // Each row holds its own nested list, so every bind gives it a layout manager and a new
@@ -43,7 +43,7 @@ class DCarsDocAdapter(private val items: List<UserCar>, val callBack: (file: Car
         // equal file_type_id keep their order.
         list = list.sortedBy { it.file_type_id }
         // Taps on a nested file go straight to callBack.
-        holder.car_files_doc.adapter = DSubCarDocAdapter(holder.itemView.context, list) {
+        holder.car_files_doc.adapter = DSubCarDocAdapter(holder.itemView.context, list.toMutableList()) {
             callBack(it)
         }
     }

@@ -66,7 +66,7 @@ class DLinkedTripAdapter(private val mContext: Context, internal var layout: Int
             holder.trip_id.text = "${holder.itemView.context.getString(R.string.trip_id)} ${item.get_match_shipment.trip_shipment_id}"
             holder.trip_status_tv.text = item.get_status.getStatus((trip_shipment.get_car_type.parent_car_type_id == "1"))
             // A driver on rest overrides the normal status text.
-            if(item.isOnRest){
+            if(item.isOnRest()){
                 holder.trip_status_tv.text = holder.itemView.context.getString(R.string.driver_resting_now)
             }
         } catch (e: Exception) {
@@ -88,10 +88,10 @@ class DLinkedTripAdapter(private val mContext: Context, internal var layout: Int
         var shipment_type = ""
 
         // Spec id "-1" means the shipment type was typed in as free text.
-        if(trip_shipment.shipment_specs_2?.id == "-1"){
+        if(trip_shipment.getShipment_specs_2()?.id == "-1"){
             shipment_type = trip_shipment.shipment_specifiction_others ?: ""
         }else{
-            shipment_type = trip_shipment.shipment_specs_2?.name() ?: ""
+            shipment_type = trip_shipment.getShipment_specs_2()?.name() ?: ""
         }
         holder.shipmint_type.text = "${holder.itemView.context.getString(R.string.shipment_type)} ${shipment_type}"
         holder.passengersNumber.text = "${DriverApplication.appContext.getString(R.string.passengers_numbers)}${trip_shipment.passangers_numbers}"
@@ -118,18 +118,18 @@ class DLinkedTripAdapter(private val mContext: Context, internal var layout: Int
         /**
          * when the driver has a bonus, show the price without commission
          */
-        if(trip_shipment.isDriverHaveBonce){
+        if(trip_shipment.isDriverHaveBonce()){
             holder.withoutCommission.visibility = View.VISIBLE
             // A merchant percentage of 0.1 or less counts as no merchant discount.
-            if(!trip_shipment.isMerchantHaveDiscount || trip_shipment.merchantPercentage <= 0.1){
-                if (trip_shipment.driverPercentage > 0.1) {
+            if(!trip_shipment.isMerchantHaveDiscount() || trip_shipment.getMerchantPercentage() <= 0.1){
+                if (trip_shipment.getDriverPercentage() > 0.1) {
                     //DRIVER GET estimated_price + merchent_comission
                     holder.shipmint_price_tv.text = holder.itemView.context.getString(R.string.estimatedPrice).format(
-                        roundToTwoDigits((trip_shipment.estimated_price.toDoubleOrNull() ?: 0.0) + trip_shipment.merchantCommissionEstimated)
+                        ((trip_shipment.estimated_price.toDoubleOrNull() ?: 0.0) + trip_shipment.getMerchantCommissionEstimated()).roundToTwoDigits()
                     )
                 } else {
                     holder.shipmint_price_tv.text = holder.itemView.context.getString(R.string.estimatedPrice).format(
-                        roundToTwoDigits(trip_shipment.estimated_price.toDoubleOrNull() ?: 0.0)
+                        (trip_shipment.estimated_price.toDoubleOrNull() ?: 0.0).roundToTwoDigits()
                     )
                 }
             }else{
@@ -138,14 +138,14 @@ class DLinkedTripAdapter(private val mContext: Context, internal var layout: Int
                  */
                 val price = (trip_shipment.estimated_price.toDoubleOrNull() ?:0.0) * (trip_shipment.merchant_commission?.toDoubleOrNull() ?: 0.0)
                 holder.shipmint_price_tv.text = holder.itemView.context.getString(R.string.estimatedPrice).format(
-                    roundToTwoDigits(price).toString()
+                    price.roundToTwoDigits().toString()
                 )
 
             }
         }
         else{
             holder.shipmint_price_tv.text = holder.itemView.context.getString(R.string.estimatedPrice).format(
-                roundToTwoDigits(( trip_shipment.estimated_price.toDoubleOrNull() ?: 0.0))
+                (trip_shipment.estimated_price.toDoubleOrNull() ?: 0.0).roundToTwoDigits()
             )
             holder.withoutCommission.visibility = View.GONE
         }
@@ -173,7 +173,7 @@ class DLinkedTripAdapter(private val mContext: Context, internal var layout: Int
 
             // Once the paid waiting time is over, no countdown runs. The status is hidden and the
             // rating shown instead.
-            if(item.get_match_shipment.isPaidWaitingTimeFinished){
+            if(item.get_match_shipment.isPaidWaitingTimeFinished()){
                 /**
                  * hide the status and show the rating
                  */
@@ -212,7 +212,7 @@ class DLinkedTripAdapter(private val mContext: Context, internal var layout: Int
             try {
                 holder.trip_id.text = "${holder.itemView.context.getString(R.string.trip_id)} ${item.get_match_shipment.trip_shipment_id}"
                 holder.trip_status_tv.text = item.get_status.getStatus((trip_shipment.get_car_type.parent_car_type_id == "1"))
-                if(item.isOnRest){
+                if(item.isOnRest()){
                     holder.trip_status_tv.text = holder.itemView.context.getString(R.string.driver_resting_now)
                 }
             } catch (e: Exception) {

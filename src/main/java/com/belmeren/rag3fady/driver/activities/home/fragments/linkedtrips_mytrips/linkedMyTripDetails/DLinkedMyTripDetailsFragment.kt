@@ -90,7 +90,7 @@ class DLinkedMyTripDetailsFragment : Fragment() {
         binding.backBtn.setOnClickListener { requireActivity().onBackPressed() }
 
         // cancel trip
-        binding.cancelBtn.setOnClickListener { cancelTrip() }
+        binding.cancelBtn.setOnClickListener(TripCancelClickListener(this))
 
         binding.callMerchant.setOnClickListener {
             val trip_id= tripItem?.trip_id ?: ""
@@ -109,7 +109,7 @@ class DLinkedMyTripDetailsFragment : Fragment() {
     fun cancelTrip(){
         val trip_shipment_id = tripItem?.get_match_shipment?.trip_shipment_id
         val carCancelTripData = CancelTripRequest(
-            data= TripShipmentData(trip_shipment_id.toString()))
+            tripShipmentData= TripShipmentData(trip_shipment_id.toString()))
 
         NetworkModule.makeRetrofitService()
             .cancelTrip(carCancelTripData)
@@ -120,12 +120,12 @@ class DLinkedMyTripDetailsFragment : Fragment() {
             .subscribe (  { response ->
                 Loader.hide(null)
                 if(response.result.success) {
+                    AppToast.infoToast((context as Activity), getString(R.string.removedSuccessfully))
                     homeScreenCallBack.openFragment(DHomeFragment::class.java, Bundle())
-                    AppToast.errorToast((context as Activity), getString(R.string.removedSuccessfully))
                 }else{
                     Toast.makeText(DriverApplication.appContext, response.result.message, Toast.LENGTH_LONG).show()
                 }
-            }, { it.printStackTrace() })
+            }, CancelTripErrorConsumer)
     }
 
     //***********************************************************************************
@@ -219,7 +219,7 @@ class DLinkedMyTripDetailsFragment : Fragment() {
         // Tipper loads are measured in meters, and all others in kilograms.
         val isShipmentTipper = if(shipmentItem?.get_car_option?.option_en.equals("Tipper", true)) true else false
         val unitweight = if(isShipmentTipper)  getString(R.string.meter) else getString(R.string.kg)
-        val measure = "${shipmentItem?.shipmentWeight}$unitweight"
+        val measure = "${shipmentItem?.getShipmentWeight()}$unitweight"
 
             binding.shipmintWeightTv.text = String.format(getString(R.string.weight_Kg), measure)
             // Weight is hidden when it is null or the text "null".
@@ -279,22 +279,22 @@ class DLinkedMyTripDetailsFragment : Fragment() {
             binding.withoutCommission.visibility = View.VISIBLE
 
 
-            if(shipmentItem?.isMerchantHaveDiscount() == true && shipmentItem?.merchantPercentage !=null &&
-                shipmentItem?.merchantPercentage!! >0.1){
+            if(shipmentItem?.isMerchantHaveDiscount() == true && shipmentItem?.getMerchantPercentage() !=null &&
+                shipmentItem?.getMerchantPercentage()!! >0.1){
                 binding.shipmintPriceTv.text = String.format(shipmentPriceLabel,
-                    (roundToTwoDigits(shipmentPrice * commission)).toString())
-            }else if(shipmentItem?.driverPercentage !=null && shipmentItem?.driverPercentage!! >0.1) {
+                    ((shipmentPrice * commission).roundToTwoDigits()).toString())
+            }else if(shipmentItem?.getDriverPercentage() !=null && shipmentItem?.getDriverPercentage()!! >0.1) {
                 binding.shipmintPriceTv.text = String.format(shipmentPriceLabel,
-                    (roundToTwoDigits(shipmentPrice+ (shipmentItem?.merchantCommissionEstimated ?: 0.0))).toString())
+                    ((shipmentPrice+ (shipmentItem?.getMerchantCommissionEstimated() ?: 0.0)).roundToTwoDigits()).toString())
             }else{
                 binding.shipmintPriceTv.text = String.format(shipmentPriceLabel,
-                    (roundToTwoDigits(shipmentPrice)).toString())
+                    (shipmentPrice.roundToTwoDigits()).toString())
             }
         }else{
             // Without a bonus, the estimate is shown unchanged, for example 100.0.
             binding.withoutCommission.visibility = View.GONE
             binding.shipmintPriceTv.text = String.format(shipmentPriceLabel,
-                (roundToTwoDigits(shipmentPrice)).toString())
+                (shipmentPrice.roundToTwoDigits()).toString())
         }
 
         // Specification
@@ -304,9 +304,9 @@ class DLinkedMyTripDetailsFragment : Fragment() {
         }
         var spec= ""
             // Spec id "-1" means the merchant typed a free-text spec.
-            spec= if (shipmentItem?.shipment_specs_2?.id== "-1") shipmentItem?.
+            spec= if (shipmentItem?.getShipment_specs_2()?.id== "-1") shipmentItem?.
                 shipment_specifiction_others ?: ""
-            else shipmentItem?.shipment_specs_2?.name() ?: ""
+            else shipmentItem?.getShipment_specs_2()?.name() ?: ""
 
                 binding.shipmintSpacificationTv.text = getString(R.string.shipment_type) + " " + spec
 
@@ -361,7 +361,7 @@ class DLinkedMyTripDetailsFragment : Fragment() {
             if(regionCarOptsLeaf != null){
 
                 strSpecs = CarSpecificationsDialogFragment.getNamesFromIds(regionCarOptsLeaf,
-                    shipmentItem?.additional_car_specs ,spliter = " - ") ?: ""
+                    shipmentItem?.additional_car_specs.orEmpty() ,separator = " - ") ?: ""
 
                 strSpecs = if(strSpecs.isNotEmpty()){
                     val additionalSpec = shipmentItem?.additional_car_specs_options
@@ -392,7 +392,7 @@ class DLinkedMyTripDetailsFragment : Fragment() {
         if(tripItem != null && tripItem!!.additional_car_specs != null && tripItem!!.additional_car_specs!!.isNotEmpty() && tripItem!!.additional_car_specs!= "null"){
             val regionCarOptsLeaf = MLookUpManager.getCarsLookups()
             if(regionCarOptsLeaf != null){
-                strSpecs = CarSpecificationsDialogFragment.getNamesFromIds(regionCarOptsLeaf, tripItem?.additional_car_specs ,spliter = " - ") ?: ""
+                strSpecs = CarSpecificationsDialogFragment.getNamesFromIds(regionCarOptsLeaf, tripItem?.additional_car_specs.orEmpty() ,separator = " - ") ?: ""
                 strSpecs = if(strSpecs.isNotEmpty()){
                     val additionalSpec = tripItem?.additional_car_specs_options
                     strSpecs+ if(additionalSpec != null && additionalSpec.isNotEmpty() && additionalSpec != "null" ) " - " + additionalSpec else ""
@@ -436,11 +436,11 @@ class DLinkedMyTripDetailsFragment : Fragment() {
         val parentCarTypeName2 = tripItem?.get_car_type?.type
         // A blank or "null" car option adds no suffix. Otherwise the result reads like "Type -
         // Option".
-        val childCarTypeName2 = if(tripItem?.get_trip_car?.carOption.isNullOrBlank() ||
-            tripItem?.get_trip_car?.carOption == "null"){
+        val childCarTypeName2 = if(tripItem?.get_trip_car?.getCarOption().isNullOrBlank() ||
+            tripItem?.get_trip_car?.getCarOption() == "null"){
             ""
         }else{
-            " - ${tripItem?.get_trip_car?.carOption}"
+            " - ${tripItem?.get_trip_car?.getCarOption()}"
         }
         binding.tripCareTypeTv.text = "$parentCarTypeName2$childCarTypeName2"
         //....................................

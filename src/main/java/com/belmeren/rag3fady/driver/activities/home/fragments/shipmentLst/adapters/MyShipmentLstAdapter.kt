@@ -61,11 +61,14 @@ class MyShipmentLstAdapter(private val mContext: LifecycleOwner, internal var la
             holder.shipmint_type.visibility = View.GONE
             holder.shipmint_weight_tv.visibility = View.GONE
 
+        } else {
+            holder.shipmint_type.visibility = View.VISIBLE
+            holder.shipmint_weight_tv.visibility = View.VISIBLE
         }
         // Spec id "-1" means the free-text value in shipment_specifiction_others is shown; a
         // missing spec gives an empty string.
-        var shipment_specifiction: String = (if (item.shipment_specs_2?.id == "-1") item.shipment_specifiction_others else
-            item.shipment_specs_2?.name()) ?: ""
+        var shipment_specifiction: String = (if (item.getShipment_specs_2()?.id == "-1") item.shipment_specifiction_others else
+            item.getShipment_specs_2()?.name()) ?: ""
         holder.shipmint_type.text = holder.itemView.context.getString(R.string.shipment_type) + " " + shipment_specifiction
 
 
@@ -77,7 +80,7 @@ class MyShipmentLstAdapter(private val mContext: LifecycleOwner, internal var la
         //weight
         var measureUnit: String = if ("Tipper".equals(item.get_car_option?.option_en, true)) holder.itemView.context.getString(R.string.meter) else holder.itemView.context.getString(R.string.kg)
         var weight = holder.itemView.context.getString(R.string.weight_Kg)
-        var weight_str = "" + item.shipmentWeight + measureUnit;
+        var weight_str = "" + item.getShipmentWeight() + measureUnit;
 
         weight = String.format(weight, weight_str)
         holder.shipmint_weight_tv.text = weight
@@ -92,9 +95,9 @@ class MyShipmentLstAdapter(private val mContext: LifecycleOwner, internal var la
             holder.shipmint_date_tv.text = item.trip_date
         }
 
-        if (item.isDriverHaveBonce) {
+        if (item.isDriverHaveBonce()) {
             holder.bounceText.visibility = View.VISIBLE
-            if (item.isMerchantHaveDiscount && item.merchantPercentage > 0.1) {
+            if (item.isMerchantHaveDiscount() && item.getMerchantPercentage() > 0.1) {
 
                 // Merchant discount: price times commission, e.g. "1000" * "0.9" = 900. An
                 // unparseable or null value counts as 0.
@@ -102,11 +105,11 @@ class MyShipmentLstAdapter(private val mContext: LifecycleOwner, internal var la
                         ?: 0.0) * (item.merchant_commission?.toDoubleOrNull() ?: 0.0))
                         .roundToInt())
 
-            } else if (item.driverPercentage > 0.1) {
+            } else if (item.getDriverPercentage() > 0.1) {
                 // Driver bonus only: estimated commission is added, e.g. 1000 + 150.4 = 1150.4,
                 // shown as 1150.
                 holder.shipmint_price_tv.text = String.format(holder.itemView.context.getString(R.string.estimatedPrice), ((item.estimated_price?.toDoubleOrNull()
-                        ?: 0.0) + item.merchantCommissionEstimated).roundToInt())
+                        ?: 0.0) + item.getMerchantCommissionEstimated()).roundToInt())
             } else {
                 holder.shipmint_price_tv.text = String.format(holder.itemView.context.getString(R.string.estimatedPrice), (item.estimated_price?.toDoubleOrNull()
                         ?: 0.0).roundToInt())
@@ -141,7 +144,7 @@ class MyShipmentLstAdapter(private val mContext: LifecycleOwner, internal var la
         // Resets the icon from server data so a recycled holder does not keep a previous row's
         // star; on any exception the icon is left as it is.
         try {
-            if ("1".equals(item.is_favourite()?.is_favourite(), true))
+            if ("1".equals(item.is_favourite?.is_favourite, true))
                 holder.add_fav_btn.setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_star_fav_active))
             else
                 holder.add_fav_btn.setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_fav))
@@ -155,7 +158,7 @@ class MyShipmentLstAdapter(private val mContext: LifecycleOwner, internal var la
     fun addTripToFav(tripId: MShipment, holder: CarOprionsViewHolder, add: Boolean) {
         // The request carries only the shipment id; add only decides which icon is shown after the
         // response.
-        var reuest = markShipmentpAsFavouriteReuest(data = markShipmentAsFavouriteTripShipmentData(tripId.shipment_id))
+        var reuest = markShipmentpAsFavouriteReuest(tripShipmentData = markShipmentAsFavouriteTripShipmentData(tripId.shipment_id))
         NetworkModule.makeRetrofitService().markShipmentAsFavourite(reuest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

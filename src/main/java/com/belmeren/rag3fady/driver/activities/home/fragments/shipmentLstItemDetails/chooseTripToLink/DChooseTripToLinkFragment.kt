@@ -142,7 +142,7 @@ class DChooseTripToLinkFragment : Fragment() {
             .subscribe({
                 Loader.hide(null)
                 // An unsuccessful result is treated the same as an empty trip list.
-                if (it.result.success) {
+                if (it.result.success && !it.result.data.isNullOrEmpty()) {
                     requests_rc.adapter = DChooseTripsLstAdapter(requireContext(),
                         R.layout.select_trip_item,it.result.data, object : DTripRequestLstCallBack {
                             override fun onItemClk(item: DTripRequest) {

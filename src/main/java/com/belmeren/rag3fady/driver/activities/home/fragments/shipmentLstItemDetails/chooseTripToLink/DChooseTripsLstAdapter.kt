@@ -49,10 +49,10 @@ class DChooseTripsLstAdapter(
         // The car option is appended as " - option" only when it is non-blank and not the literal
         // text "null". For example, type "Truck" with option "Open" shows "Truck - Open", and with
         // no option it shows just "Truck".
-        val type = item.get_trip_car?.carOption?.run {
+        val type = item.get_trip_car?.getCarOption()?.run {
             if (isNullOrBlank() || this == "null") "" else " - $this"
         } ?: ""
-        holder.shipmint_care_type_tv.text = "${item.get_car_type.type}$type"
+        holder.shipmint_care_type_tv.text = "${item.get_car_type.getType()}$type"
         holder.shipmint_waiting_time_tv.text = java.lang.String.format(holder.itemView.context.getString(R.string.shipmentItemWatingTime), item.getWaitingTime(holder.itemView.context))
         // Expects trip_date as "yyyy-MM-dd HH:mm:ss". If conversion throws, the raw string is
         // shown instead.

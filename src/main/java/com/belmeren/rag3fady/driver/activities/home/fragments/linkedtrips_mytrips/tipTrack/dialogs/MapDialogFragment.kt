@@ -27,6 +27,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
+import com.GalneZo.rag3fady.utils.SwipeDismissTouchListener
 import com.belmeren.rag3fady.driver.DriverApplication
 import com.belmeren.rag3fady.driver.R
 

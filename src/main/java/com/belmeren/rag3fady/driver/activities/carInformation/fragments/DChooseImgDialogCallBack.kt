@@ -1,0 +1,6 @@
+package com.belmeren.rag3fady.driver.activities.carInformation.fragments
+
+interface DChooseImgDialogCallBack {
+    fun chooseFromGallary()
+    fun tackPhoto()
+}
