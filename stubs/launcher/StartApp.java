@@ -27,6 +27,7 @@ public class StartApp {
     public void start() throws Exception {
         StubServer server = StubServer.start(Integer.getInteger("port", 0));
         System.setProperty("rag3fady.api.base", "http://127.0.0.1:" + server.port() + "/api/");
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         Activity shown = Robolectric.buildActivity(DsplashActivity.class).setup().get();
         for (int i = 0; i < 60; i++) { // about six seconds of the app's own time and network
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -12,7 +12,9 @@ import com.belmeren.rag3fady.driver.network.NetworkModule
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
@@ -25,6 +27,7 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // the system creates the manifest's providers
         server = StubServer.start(0)
         System.setProperty("rag3fady.api.base", "http://127.0.0.1:${server.port()}/api/")
     }

@@ -44,7 +44,7 @@ object NotificationManager {
 
 
     /**
-     * The unread count is refreshed once the server has it.
+     * The result is not observed, and the unread count is not refreshed here.
      */
     fun markNotificationsAsRead(notificationId: String) {
         val notifications = NotificationData(notificationId)
@@ -53,7 +53,7 @@ object NotificationManager {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ getNotificationsCount() }, { })
+            .subscribe()
     }
 
 

@@ -1,13 +1,8 @@
 package com.belmeren.rag3fady.driver.activities.home
 
-import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.location.LocationListener
-import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -47,7 +42,7 @@ import com.belmeren.rag3fady.driver.activities.profile.dprofile.DProfileFragment
 import com.belmeren.rag3fady.driver.activities.profile.mydocument.DMyDocumentsFragment
 import com.belmeren.rag3fady.driver.activities.profile.previoustrips.PreviousTripsFragment
 import com.belmeren.rag3fady.driver.databinding.ActivityDhomeBinding
-import com.belmeren.rag3fady.driver.location.UpdateDriverAndLocationTripsLocation
+import com.belmeren.rag3fady.driver.location.LocationUpdatesService
 import com.belmeren.rag3fady.driver.managers.DClientInfoManager
 import com.belmeren.rag3fady.driver.managers.NotificationManager
 import com.belmeren.rag3fady.driver.models.ui.MHomeBottomNavigatorItem
@@ -64,7 +59,6 @@ class DHomeActivity : BaseActivity(), MHomeScreenCallBack, MCreateMHomeBottomNav
 
     lateinit var binding: ActivityDhomeBinding
     private lateinit var navItems: ArrayList<MHomeBottomNavigatorItem>
-    private val locationListener = LocationListener { UpdateDriverAndLocationTripsLocation.updateDriverLocation(this, it) }
 
     // Bottom navigation item id to the screen it opens; item 1 is the landing screen.
     private val navScreens = mapOf(
@@ -173,13 +167,8 @@ class DHomeActivity : BaseActivity(), MHomeScreenCallBack, MCreateMHomeBottomNav
         binding.statusMessageTv.visibility = if (hide) View.GONE else View.VISIBLE
     }
 
-    // Publishes the driver's moves for the linked trips while location may be read.
-    override fun startLocationUpdates(start: Boolean) {
-        val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
-        if (!start) locationManager.removeUpdates(locationListener)
-        else if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 60_000L, 24f, locationListener)
-    }
+    // Publishes the driver's moves for the linked trips through the location service.
+    override fun startLocationUpdates(start: Boolean) = LocationUpdatesService.update(this, start)
 
     /**
      * Shows why the account can't take shipments yet: under review, rejected, or documents not

@@ -37,6 +37,7 @@ class DCarInformationActivityTest : AppTest() {
     private fun current(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.car_information_fl)
 
     private fun row(rc: RecyclerView, position: Int): View {
+        rc.scrollToPosition(position)
         waitUntil { rc.findViewHolderForAdapterPosition(position) != null }
         return rc.findViewHolderForAdapterPosition(position)!!.itemView
     }
@@ -53,7 +54,7 @@ class DCarInformationActivityTest : AppTest() {
         field.performClick()
         waitUntil { activity.supportFragmentManager.fragments.any { it is MCompleateChipmentDialogFragment && it.view != null } }
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<MCompleateChipmentDialogFragment>().single()
-        row(dialog.typesRc, dialog.items.indexOfFirst { it.id == id }).performClick()
+        row(dialog.typesRc, dialog.items.indexOfFirst { it.id == id }).findViewById<View>(R.id.title_btn).performClick()
         waitUntil { activity.supportFragmentManager.fragments.none { it is MCompleateChipmentDialogFragment } }
     }
 

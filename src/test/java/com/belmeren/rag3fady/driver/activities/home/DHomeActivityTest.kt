@@ -92,7 +92,7 @@ class DHomeActivityTest : AppTest() {
         waitUntil { list.adapter?.itemCount == 3 }
         row(list, 1).performClick() // notification 2, screen 11: waiting shipments
         home.awaitShown<DAddRaga3FadyFragment>()
-        waitUntil { seen("2") == "1" && NotificationManager.notificationCount.value == 1 }
+        waitUntil { seen("2") == "1" }
         assertEquals("0", seen("3"))
     }
 

@@ -7,7 +7,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import com.GalneZo.rag3fady.model.city.Dcity
-import com.belmeren.rag3fady.driver.AppTest
 import com.belmeren.rag3fady.driver.R
 import com.belmeren.rag3fady.driver.activities.profile.dprofile.DProfileActivity
 import com.belmeren.rag3fady.driver.activities.video.MVideoActivity
@@ -22,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-class DProfileActivityTest : AppTest() {
+class DProfileActivityTest : ProfileAppTest() {
 
     private fun launch(): DProfileActivity {
         signIn()
@@ -70,6 +69,8 @@ class DProfileActivityTest : AppTest() {
         val file = File(profile.cacheDir, "me.png")
         file.outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        // The photo is scaled to 1280 px before it goes, which takes a while here.
+        waitUntil { ShadowToast.getTextOfLatestToast() == "تم تحديث صورتك" }
         // The refreshed profile names the photo the server stored.
         waitUntil { DClientInfoManager.getUserData()?.avatar.let { it != null && it != "seed.png" } }
         assertNotEquals("seed.png", signIn().avatar)

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.GalneZo.rag3fady.model.AppRequest
-import com.belmeren.rag3fady.driver.AppTest
 import com.belmeren.rag3fady.driver.R
 import com.belmeren.rag3fady.driver.activities.driverProfile.DMyCarsActivity
 import com.belmeren.rag3fady.driver.activities.home.DHomeActivity
@@ -28,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
 /** The profile tab and the screens it opens inside the home activity. */
-class ProfileScreensTest : AppTest() {
+class ProfileScreensTest : ProfileAppTest() {
     private lateinit var home: DHomeActivity
 
     private fun profileTab(): DProfileFragment {

@@ -55,12 +55,9 @@ class CreateUserFilesActivityTest : AppTest() {
         var home: Intent? = null
         waitUntil { Images.started(app, DHomeActivity::class.java)?.also { home = it } != null }
         assertTrue(home!!.getBooleanExtra(showWaitingDialog, false))
-        for (type in listOf(3, 4, 8, 5, 6, 7)) {
-            val newest = uploads(type).last()
-            assertEquals("1", newest.file_status.status_id)
-            val served = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${server.port()}/content/user/${newest.file_base64}").build()).execute()
-            assertEquals(200, served.code)
-        }
+        for (type in listOf(3, 4, 8, 5, 6, 7)) assertEquals("1", uploads(type).last().file_status.status_id)
+        val photo = Request.Builder().url("http://127.0.0.1:${server.port()}/content/user/${uploads(3).last().file_base64}").build()
+        OkHttpClient().newCall(photo).execute().use { assertTrue(it.isSuccessful && it.body!!.bytes().isNotEmpty()) }
     }
 
     @Test

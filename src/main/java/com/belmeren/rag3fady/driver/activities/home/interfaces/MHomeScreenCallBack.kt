@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 /**
- * What the home host offers its fragments. openFragment returns the instance it shows, and
- * addToBackStack keeps the screen it replaces to come back to.
+ * What the home host offers its fragments. openFragment returns the instance it shows; the host
+ * keeps every screen it replaces to come back to (see DHomeActivity.openFragment).
  */
 interface MHomeScreenCallBack {
     fun openFragment(cls: Class<out Fragment>, bundle: Bundle, addToBackStack: Boolean = true): Fragment

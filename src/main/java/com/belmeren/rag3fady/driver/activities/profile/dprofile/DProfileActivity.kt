@@ -1,7 +1,6 @@
 package com.belmeren.rag3fady.driver.activities.profile.dprofile
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
@@ -95,11 +94,11 @@ class DProfileActivity : BaseActivity(), SettingsBottomDialogFragment.ItemClickL
         val uri = data?.data
         if (requestCode != pickImageRequest || resultCode != RESULT_OK || uri == null) return
         with(ImageUtils) {
-            uri.getPathString(this@DProfileActivity) { runOnUiThread { uploadImage(uri, it) } }
+            uri.getPathString(this@DProfileActivity) { runOnUiThread { uploadImage(it) } }
         }
     }
 
-    private fun uploadImage(uri: Uri, base64: String) {
+    private fun uploadImage(base64: String) {
         if (base64.isEmpty()) {
             Toast.makeText(this, R.string.choose_image, Toast.LENGTH_LONG).show()
             return
@@ -109,10 +108,9 @@ class DProfileActivity : BaseActivity(), SettingsBottomDialogFragment.ItemClickL
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 Toast.makeText(this, it.result.message, Toast.LENGTH_LONG).show()
-                if (it.result.success) {
-                    viewBinding.profileImage.setImageURI(uri)
-                    // The server names the stored photo; the refreshed profile carries that name.
-                    DClientInfoManager.getProfileUserData(true) { }
+                // The server names the stored photo; the refreshed profile carries that name.
+                if (it.result.success) DClientInfoManager.getProfileUserData(true) {
+                    DClientInfoManager.getUserData()?.let { user -> DProfileFragment.showAvatar(user.avatar, viewBinding.profileImage) }
                 }
             }, {
                 Toast.makeText(this, R.string.emptyMessageFromServer, Toast.LENGTH_LONG).show()

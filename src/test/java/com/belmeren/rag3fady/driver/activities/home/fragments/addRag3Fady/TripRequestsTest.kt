@@ -36,7 +36,6 @@ import com.belmeren.rag3fady.driver.network.AppApiService
 import com.belmeren.rag3fady.driver.network.NetworkModule
 import com.belmeren.rag3fady.driver.uitls.shipmintBundelKey
 import com.google.android.material.textfield.TextInputLayout
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,8 +50,6 @@ class TripRequestsTest : AppTest() {
 
     private fun startHome(): DHomeActivity {
         signIn()
-        // What the system does from Picasso's manifest entry, which no manifest merge brings here.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         home = Robolectric.buildActivity(DHomeActivity::class.java).setup().get()
         return home
     }

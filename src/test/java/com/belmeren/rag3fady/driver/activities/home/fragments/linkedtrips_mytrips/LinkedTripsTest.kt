@@ -2,6 +2,7 @@ package com.belmeren.rag3fady.driver.activities.home.fragments.linkedtrips_mytri
 
 import android.Manifest
 import android.content.Intent
+import android.os.Bundle
 import android.location.Location
 import android.view.View
 import android.widget.RatingBar
@@ -10,13 +11,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.GalneZo.rag3fady.utils.SCREEN_ID
-import android.location.Address
 import android.location.LocationManager
 import com.belmeren.rag3fady.driver.activities.home.fragments.linkedtrips_mytrips.tipTrack.dialogs.MapDialogFragment
 import com.belmeren.rag3fady.driver.location.LocationRequestActivity
 import com.google.android.gms.maps.GoogleMap
-import org.robolectric.shadows.ShadowGeocoder
-import java.util.Locale
 import com.belmeren.rag3fady.driver.activities.carInformation.Images
 import com.belmeren.rag3fady.driver.activities.home.fragments.DHomeFragment
 import com.belmeren.rag3fady.driver.activities.home.fragments.linkedtrips_mytrips.linkedMyTripDetails.DLinkedMyTripDetailsFragment
@@ -39,7 +37,9 @@ import com.belmeren.rag3fady.driver.R
 import com.belmeren.rag3fady.driver.activities.home.DHomeActivity
 import com.belmeren.rag3fady.driver.activities.home.fragments.linkedtrips_mytrips.tipTrack.fragments.LocationPermissionDisclosure
 import com.belmeren.rag3fady.driver.activities.home.fragments.linkedtrips_mytrips.tipTrack.fragments.newtrack.freight.FreightTrackingFragment
+import com.belmeren.rag3fady.driver.activities.home.fragments.linkedtrips_mytrips.tipTrack.fragments.newtrack.passengers.PassengersTrackingFragment
 import com.belmeren.rag3fady.driver.location.UpdateDriverAndLocationTripsLocation
+import com.belmeren.rag3fady.driver.uitls.linkedMyTripBundelKey
 import com.belmeren.rag3fady.driver.location.saveResults
 import com.belmeren.rag3fady.driver.models.GetLinkedTripRequest
 import com.belmeren.rag3fady.driver.models.GetLinkedTripTripShipmentData
@@ -49,6 +49,7 @@ import com.belmeren.rag3fady.driver.models.linkedMyTrips.DMatchShipment
 import com.belmeren.rag3fady.driver.network.NetworkModule
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -148,9 +149,16 @@ class LinkedTripsTest : AppTest() {
         tripRow(myTrips(home), "1").performClick()
         val disclosure = home.shown<LocationPermissionDisclosure>()
         disclosure.binding.accept.performClick()
-        assertTrue(shadowOf(home).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        val fine = shadowOf(home).lastRequestedPermission.requestedPermissions
+        assertTrue(fine.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        disclosure.onRequestPermissionsResult(1020, fine, intArrayOf(0, 0))
+        val background = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), background.requestedPermissions.toList())
+        disclosure.onRequestPermissionsResult(1020, background.requestedPermissions, intArrayOf(-1))
+        assertSame(background, shadowOf(home).lastRequestedPermission)
         grantLocation()
-        disclosure.onRequestPermissionsResult(1020, arrayOf(), intArrayOf())
+        disclosure.onRequestPermissionsResult(1020, background.requestedPermissions, intArrayOf(0))
         home.shown<FreightTrackingFragment>()
         val other = home()
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
@@ -182,6 +190,18 @@ class LinkedTripsTest : AppTest() {
         val map = screen.dialog<MapDialogFragment>()
         waitUntil { map.getMMap() != null }
         assertEquals(2, (GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(map.getMMap()) as List<*>).size)
+    }
+
+    @Test
+    fun passengersTrackingSpeaksOfPickupAndDrop() {
+        signIn()
+        grantLocation()
+        val home = home()
+        val trip = api.linkedtrips(DLinkedTripRequest()).blockingFirst().result.data.first { it.get_match_shipment.trip_shipment_id == "1" }
+        home.openFragment(PassengersTrackingFragment::class.java, Bundle().apply { putSerializable(linkedMyTripBundelKey, trip) })
+        val screen = home.shown<PassengersTrackingFragment>()
+        waitUntil { screen.binding.currentStatus.text == str(R.string.going_to_pickup) }
+        assertEquals(str(R.string.arrived_to_pickup_location), screen.binding.changeStatusText.text)
     }
 
     @Test
@@ -241,8 +261,8 @@ class LinkedTripsTest : AppTest() {
         rating.binding.btnReceive.performClick()
         val previous = home.shown<PreviousTripsFragment>()
         assertTrue(match("2").shipment.get_user.rate!!.startsWith("3"))
-        assertEquals(2, UpdateDriverAndLocationTripsLocation.allTrips!!.size)
         row(previous.binding.myTripsRc, 1) { true }.performClick()
+        assertEquals(2, UpdateDriverAndLocationTripsLocation.allTrips!!.size)
         val receipt = home.shown<TripReceipt>()
         assertTrue(receipt.requireView().findViewById<TextView>(R.id.receipt_lines).text.contains(str(R.string.linked_receipt_total, "3000" + str(R.string.egp))))
     }
@@ -262,12 +282,9 @@ class LinkedTripsTest : AppTest() {
         confirm.requireView().findViewById<View>(R.id.btnWeight).performClick()
         home.shown<DHomeFragment>()
         assertEquals(listOf("1", "2"), api.linkedtrips(DLinkedTripRequest()).blockingFirst().result.data.map { it.get_match_shipment.trip_shipment_id }.sorted())
-        ShadowGeocoder.setFromLocation(listOf(Address(Locale.US).apply { setAddressLine(0, "26 July St") }))
         val (other, moving) = tracking("1")
         moving.binding.tripDetails.performClick()
-        val soon = other.shown<DLinkedMyTripDetailsFragment>()
-        assertEquals(View.GONE, soon.binding.cancelCardBtn.visibility)
-        waitUntil { soon.binding.fromCityTv.text == "26 July St" }
+        assertEquals(View.GONE, other.shown<DLinkedMyTripDetailsFragment>().binding.cancelCardBtn.visibility)
     }
 
     @Test

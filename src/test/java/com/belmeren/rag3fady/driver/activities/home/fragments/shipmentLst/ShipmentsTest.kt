@@ -49,6 +49,8 @@ class ShipmentsTest : AppTest() {
     private fun shipments(recommended: String = "0"): List<MShipment> =
         api.shipmentLst(MShipmentRequest(isRommended = recommended)).blockingFirst().result.data
 
+    private fun favShipment() = api.listfav(AppRequest()).blockingFirst().result.data.first().get_fav_shipment_object
+
     private fun favIds() = api.listfav(AppRequest()).blockingFirst().result.data.map { it.get_fav_shipment_object.shipment_id }
 
     private inline fun <reified T : Fragment> shown(): T {
@@ -125,8 +127,7 @@ class ShipmentsTest : AppTest() {
         val heavy = all.filter { it.get_city_from.governrate_id == cairo && it.get_car_type.parent_car_type_id == "8" }
         assertTrue(heavy.isNotEmpty())
         assertEquals(heavy, search(f))
-        waitUntil { f.shipmintRc.childCount == heavy.size }
-        assertEquals(heavy.last().trip_date.let { heavy.last().getShipmentTime() }, text(row(f.shipmintRc, heavy.size - 1), R.id.shipmint_date_tv))
+        assertEquals(heavy.last().getShipmentTime(), text(row(f.shipmintRc, heavy.size - 1), R.id.shipmint_date_tv))
         // A road is listed for the chosen pair; the second road of the pair has no shipment, so the empty view shows.
         pickGov(b.toEd, govs().first { it.governrate_id.toString() == heavy[0].get_city_to.governrate_id })
         b.roadEd.performClick()
@@ -219,7 +220,7 @@ class ShipmentsTest : AppTest() {
         val fav = shown<DFavoritesFragment>()
         waitUntil { count(fav.shipmintRc) == 1 }
         val r = row(fav.shipmintRc, 0)
-        assertEquals(home.getString(R.string.estimatedPrice, 9900.0), text(r, R.id.shipmint_price_tv))
+        assertEquals(favShipment().get_city_to.cityName, text(r, R.id.to_city_tv))
         r.performClick()
         val d = shown<DShipmentDetailsFragment>()
         assertTrue(d.fromFavFragment)

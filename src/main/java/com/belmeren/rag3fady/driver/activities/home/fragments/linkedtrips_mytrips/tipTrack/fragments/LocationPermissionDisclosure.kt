@@ -25,6 +25,7 @@ import com.belmeren.rag3fady.driver.uitls.linkedMyTripBundelKey
 class LocationPermissionDisclosure : Fragment() {
 
     lateinit var binding: FroagmentLocationPermissionDisclosureBinding
+    private var backgroundRequested = false
 
     companion object {
 
@@ -174,8 +175,10 @@ class LocationPermissionDisclosure : Fragment() {
             } else if (foregroundPermissionApproved(it)) {
 
                 // Reached only when fine location is granted but background is not, so the second
-                // request goes out while the toast below is shown.
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+                // request goes out while the toast below is shown, once: a refused second request
+                // is not asked again.
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q && !backgroundRequested) {
+                    backgroundRequested = true
                     requestPermissions(
                         arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), 1020)
                 }
