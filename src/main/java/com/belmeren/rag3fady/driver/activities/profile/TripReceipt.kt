@@ -13,6 +13,8 @@ import com.belmeren.rag3fady.driver.activities.home.interfaces.MHomeScreenCallBa
 import com.belmeren.rag3fady.driver.models.linkedMyTrips.DLinkedTrip
 import com.belmeren.rag3fady.driver.uitls.DATE_FORMAT
 import com.belmeren.rag3fady.driver.uitls.linkedMyTripBundelKey
+import com.belmeren.rag3fady.driver.uitls.transactionItemBundelKey
+import com.belmeren.rag3fady.driver.models.transactions.Transaction
 
 /**
  * The receipt of one trip: route, date, price, weights and tolls, total and the driver's earnings.
@@ -34,8 +36,10 @@ class TripReceipt : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.trip_receipt_fragment, container, false)
         root.findViewById<View>(R.id.back_btn).setOnClickListener { requireActivity().onBackPressed() }
-        val trip = requireArguments().getSerializable(linkedMyTripBundelKey) as DLinkedTrip
-        val m = trip.get_match_shipment
+        // Opened with a trip from previous trips, or with a trip-income row from the wallet.
+        val trip = requireArguments().getSerializable(linkedMyTripBundelKey) as DLinkedTrip?
+        val transaction = requireArguments().getSerializable(transactionItemBundelKey) as Transaction?
+        val m = trip?.get_match_shipment ?: transaction!!.trip_shipment!!
         val date = try {
             FPDateUtil.changeStrDateFermat(m.real_trip_date, "yyyy-MM-dd HH:mm:ss", DATE_FORMAT)
         } catch (e: Exception) {
@@ -50,7 +54,8 @@ class TripReceipt : Fragment() {
             getString(R.string.linked_receipt_weights, (m.weight_sum ?: "0") + egp),
             getString(R.string.linked_receipt_kartas, (m.carte_sum ?: "0") + egp),
             getString(R.string.linked_receipt_total, (m.actual_price ?: "0") + egp),
-            trip.get_driver_transaction?.firstOrNull()?.let { getString(R.string.linked_receipt_earnings, it.driver_money + egp) }
+            (trip?.get_driver_transaction?.firstOrNull()?.driver_money ?: transaction?.driver_money)
+                ?.let { getString(R.string.linked_receipt_earnings, it + egp) }
         ).joinToString("\n")
         return root
     }

@@ -66,11 +66,11 @@ class DMyCarsActivityTest : AppTest() {
         val file = CarFile("1", "aGVsbG8=", "")
         api.driver_car(AddNewCarRequest(user_car = UserCar("2020", "1", "1", "4", "6", "", listOf(file)))).blockingFirst()
         open()
-        waitUntil { row(1) != null }
+        waitUntil { !cars.viewBinding.swipeRefresh.isRefreshing && row(1) != null }
         swipe(row(0)!!)
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(2, serverCars().size)
-        waitUntil { row(1) != null }
+        waitUntil { !cars.viewBinding.swipeRefresh.isRefreshing && row(1) != null }
         swipe(row(1)!!)
         waitUntil { serverCars().size == 1 && cars.viewBinding.carsRc.adapter?.itemCount == 1 }
         cars.viewBinding.addNewCarBtn.performClick()

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import com.GalneZo.rag3fady.model.city.Dcity
+import com.belmeren.rag3fady.driver.AppTest
 import com.belmeren.rag3fady.driver.R
 import com.belmeren.rag3fady.driver.activities.profile.dprofile.DProfileActivity
 import com.belmeren.rag3fady.driver.activities.video.MVideoActivity
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-class DProfileActivityTest : ProfileAppTest() {
+class DProfileActivityTest : AppTest() {
 
     private fun launch(): DProfileActivity {
         signIn()

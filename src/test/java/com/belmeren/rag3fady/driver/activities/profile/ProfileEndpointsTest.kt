@@ -49,11 +49,13 @@ class ProfileEndpointsTest : AppTest() {
     fun mezanPeskolMarksTheTripAndRefNumbersStayApart() {
         val me = signIn()
         assertTrue(api.mezanPeskol(AppApiService.MezanPeskolRequest(tripShipmentData = AppApiService.TripShipmentData("1"))).blockingFirst().result.success)
-        val trip = api.linkedtrips(DLinkedTripRequest()).blockingFirst().result.data.first { it.get_match_shipment.trip_shipment_id.toString() == "1" }
+        val trip = api.linkedtrips(DLinkedTripRequest()).blockingFirst().result.data.first { it.get_match_shipment.trip_shipment_id == "1" }
         assertEquals("1", trip.get_match_shipment.has_peskol_weight)
         assertFalse(api.mezanPeskol(AppApiService.MezanPeskolRequest(tripShipmentData = AppApiService.TripShipmentData("999"))).blockingFirst().result.success)
-        val params = AppApiService.GenerateRefNumberPrams(me.user_id, "2", "3", "3000")
+        val params = AppApiService.GenerateRefNumberPrams(me.user_id, "1", "2", "340")
         val first = api.generateRefNumber(params).blockingFirst().result.data.merchantRefNumber
         assertNotEquals(first, api.generateRefNumber(params).blockingFirst().result.data.merchantRefNumber)
+        // A reference is only recorded: nothing is paid.
+        assertEquals("12", api.linkedtrips(DLinkedTripRequest()).blockingFirst().result.data.first { it.get_match_shipment.trip_shipment_id == "1" }.get_match_shipment.status_id)
     }
 }

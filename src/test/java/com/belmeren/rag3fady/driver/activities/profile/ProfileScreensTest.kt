@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.GalneZo.rag3fady.model.AppRequest
+import com.belmeren.rag3fady.driver.AppTest
 import com.belmeren.rag3fady.driver.R
 import com.belmeren.rag3fady.driver.activities.driverProfile.DMyCarsActivity
 import com.belmeren.rag3fady.driver.activities.home.DHomeActivity
@@ -18,6 +19,8 @@ import com.belmeren.rag3fady.driver.activities.profile.previoustrips.PreviousTri
 import com.belmeren.rag3fady.driver.activities.profile.privacy.PrivacyFragment
 import com.belmeren.rag3fady.driver.activities.profile.wallet.DWalletFragment
 import com.belmeren.rag3fady.driver.activities.video.MVideoActivity
+import com.belmeren.rag3fady.driver.models.changeTripStatusRequest.ChangeTripStatusRequest
+import com.belmeren.rag3fady.driver.models.changeTripStatusRequest.TripShipmentData
 import com.belmeren.rag3fady.driver.models.transactions.Transaction
 import com.belmeren.rag3fady.driver.network.NetworkModule
 import com.belmeren.rag3fady.driver.uitls.transactionItemBundelKey
@@ -27,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
 /** The profile tab and the screens it opens inside the home activity. */
-class ProfileScreensTest : ProfileAppTest() {
+class ProfileScreensTest : AppTest() {
     private lateinit var home: DHomeActivity
 
     private fun profileTab(): DProfileFragment {
@@ -83,16 +86,23 @@ class ProfileScreensTest : ProfileAppTest() {
 
     @Test
     fun walletShowsBalanceAndTripIncomeOpensItsReceipt() {
-        val wallet = link<DWalletFragment>(profileTab(), R.id.profile_wallet_btn)
+        val tab = profileTab()
+        // Ends the cash trip in progress (shipment 1, price 3400): its 340 fee is owed to the platform.
+        listOf("13", "14", "15", "16").forEach {
+            val data = TripShipmentData("1", it, "30.0", "31.0", "30.1", "31.1", "80")
+            NetworkModule.makeRetrofitService().changeTripStatus(ChangeTripStatusRequest(tripShipmentData = data)).blockingFirst()
+        }
+        val wallet = link<DWalletFragment>(tab, R.id.profile_wallet_btn)
         waitUntil { text(wallet, R.id.wallet_balance_tv).isNotEmpty() }
-        // A cash trip leaves the platform's 300 fee owed, less the 100 bonus.
-        assertEquals(home.getString(R.string.profile_wallet_balance, "-200" + home.getString(R.string.egp)), text(wallet, R.id.wallet_balance_tv))
+        // 2700 from the trip paid online plus the 100 bonus, less the cash trip's fee.
+        assertEquals(home.getString(R.string.profile_wallet_balance, "2460" + home.getString(R.string.egp)), text(wallet, R.id.wallet_balance_tv))
         val rc = rows(wallet, R.id.transactions_rc)
-        val tripRow = (0 until rc.childCount).map { rc.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.transaction_name).text.startsWith(home.getString(R.string.trip_income)) }
-        assertEquals("-", tripRow.findViewById<TextView>(R.id.transaction_type_tv).text.toString())
-        tripRow.performClick()
-        waitUntil { home.supportFragmentManager.fragments.any { it is TripReceipt } }
+        fun row(tripShipmentId: String) = (0 until rc.childCount).map { rc.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.transaction_name).text.toString() == home.getString(R.string.trip_income) + tripShipmentId }
+        assertEquals("-", row("1").findViewById<TextView>(R.id.transaction_type_tv).text.toString())
+        assertEquals(home.getString(R.string.plus), row("2").findViewById<TextView>(R.id.transaction_type_tv).text.toString())
+        row("2").performClick()
+        waitUntil { home.supportFragmentManager.fragments.any { it is TripReceipt && it.isResumed } }
         val receipt = home.supportFragmentManager.fragments.first { it is TripReceipt }
         assertEquals("2", (receipt.requireArguments().getSerializable(transactionItemBundelKey) as Transaction).trip_shipment_id)
     }

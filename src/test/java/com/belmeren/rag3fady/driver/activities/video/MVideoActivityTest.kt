@@ -2,7 +2,7 @@ package com.belmeren.rag3fady.driver.activities.video
 
 import android.widget.TextView
 import android.widget.VideoView
-import com.belmeren.rag3fady.driver.activities.profile.ProfileAppTest
+import com.belmeren.rag3fady.driver.AppTest
 import com.belmeren.rag3fady.driver.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVideoView
 
-class MVideoActivityTest : ProfileAppTest() {
+class MVideoActivityTest : AppTest() {
 
     private fun playerIn(holder: Any?): VideoView? = (holder as VideoPlayerViewHolder).media_container.let { c ->
         (0 until c.childCount).map { c.getChildAt(it) }.filterIsInstance<VideoView>().singleOrNull()
