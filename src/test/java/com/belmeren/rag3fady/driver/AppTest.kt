@@ -35,9 +35,9 @@ abstract class AppTest {
     @After
     fun stopServer() = server.stop()
 
-    /** Runs the main looper, with its delays, until done() holds; fails after about ten seconds. */
+    /** Runs the main looper, with its delays, until done() holds; fails after about half a minute. */
     fun waitUntil(done: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)

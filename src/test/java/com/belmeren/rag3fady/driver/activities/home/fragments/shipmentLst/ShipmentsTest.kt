@@ -197,16 +197,13 @@ class ShipmentsTest : AppTest() {
         val id = shipments().first().shipment_id
         assertFalse(starred(star))
         star.performClick()
-        waitUntil { id in favIds() }
-        assertTrue(starred(star))
+        waitUntil { id in favIds() && starred(star) }
         star.performClick()
-        waitUntil { id !in favIds() }
-        assertFalse(starred(star))
+        waitUntil { id !in favIds() && !starred(star) }
         row(f.shipmintRc, 0).performClick()
         val d = shown<DShipmentDetailsFragment>()
         d.binding.addFavBtn.performClick()
-        waitUntil { id in favIds() }
-        assertTrue(starred(d.binding.addFavBtn))
+        waitUntil { id in favIds() && starred(d.binding.addFavBtn) }
         // Signed out, the server refuses: its message is shown and the star goes back.
         api.logout(AppRequest()).blockingFirst()
         d.binding.addFavBtn.performClick()
