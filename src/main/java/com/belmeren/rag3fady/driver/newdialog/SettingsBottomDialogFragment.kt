@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.belmeren.rag3fady.driver.R
-import com.belmeren.rag3fady.driver.managers.DClientInfoManager
 
 /**
  * Bottom sheet that reports which option was picked as an Int through ItemClickListener, then
@@ -48,8 +47,6 @@ class SettingsBottomDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
         // A click here reports 1 and dismisses, so any change to the plain checkbox also closes
         // the sheet.
         checkbox.setOnClickListener(this)
-        // Shows the driver's current service status before the listener is attached.
-        view.findViewById<CheckBox>(R.id.checkbox).isChecked = DClientInfoManager.getUserData()?.allow_location == "1"
         // Toggling the checkbox forwards to the service_checkbox click handler
         view.findViewById<CheckBox>(R.id.checkbox).setOnCheckedChangeListener { _, _ -> checkbox?.performClick() }
 

@@ -55,7 +55,7 @@ class DVerificationActivity : BaseActivity() {
             phoneEd = intent.getStringExtra(verifyMobileNumberBundelKey) ?: ""
         viewBinding.msgWithName.text = String.format(
             getString(R.string.VerificationMsg),
-            DClientInfoManager.userData?.first_name ?: ""
+            DClientInfoManager.userData?.first_name
         )
         viewBinding.verifyAccountBtn.setOnClickListener { verify() }
         pinView = viewBinding.pinview

@@ -125,6 +125,7 @@ class MyShipmentLstFavAdapter(internal var layout: Int, private val items: List<
 
         if (item.get_fav_shipment_object!!.get_car_type!!.parent_car_type_id == "1"){
             holder.shipmint_type.visibility=View.GONE
+            holder.shipmint_type.visibility=View.GONE
             holder.shipmint_weight_tv.visibility=View.GONE
         } else {
             holder.shipmint_type.visibility=View.VISIBLE

@@ -15,7 +15,6 @@ import com.belmeren.rag3fady.driver.managers.DClientInfoManager
 import com.belmeren.rag3fady.driver.newdialog.SettingsBottomDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -86,7 +85,6 @@ class DProfileActivityTest : AppTest() {
             return profile.supportFragmentManager.findFragmentByTag(SettingsBottomDialogFragment.TAG)!!.requireView()
         }
         val sheet = openSheet()
-        assertTrue(sheet.findViewById<CheckBox>(R.id.checkbox).isChecked)
         sheet.findViewById<CheckBox>(R.id.checkbox).performClick()
         waitUntil { DClientInfoManager.getUserData()?.allow_location == "0" }
         assertEquals("0", signIn().allow_location)

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.GalneZo.rag3fady.utils.FPDateUtil
 import com.belmeren.rag3fady.driver.R
 import com.belmeren.rag3fady.driver.activities.carInformation.profileLockup
-import com.belmeren.rag3fady.driver.activities.profile.dprofile.DProfileFragment
 import com.belmeren.rag3fady.driver.models.call.CallStatus
 import com.belmeren.rag3fady.driver.models.call.DCallDetails
 import com.belmeren.rag3fady.driver.uitls.DEFAULT_DATE_FORMAT
@@ -49,7 +48,7 @@ class DCallHistoryAdapter(
     override fun onBindViewHolder(holder: CallHistoryViewHolder, position: Int) {
         val item = items[position]
         // A missing avatar or failed load falls back to ic_person, which also shows while loading.
-        Picasso.get().load(DProfileFragment.contentUrl("$profileLockup${item.merchant?.avatar}"))
+        Picasso.get().load("https://media-host.example/content/$profileLockup${item.merchant?.avatar}")
                 .error(R.drawable.ic_person)
                 .placeholder(R.drawable.ic_person).into(holder.ivPhoto)
         holder.tvName.text = item.merchant?.first_name + " " + item.merchant?.last_name

@@ -120,8 +120,8 @@ class DLinkedMyTripDetailsFragment : Fragment() {
             .subscribe (  { response ->
                 Loader.hide(null)
                 if(response.result.success) {
-                    AppToast.infoToast((context as Activity), getString(R.string.removedSuccessfully))
                     homeScreenCallBack.openFragment(DHomeFragment::class.java, Bundle())
+                    AppToast.errorToast((context as Activity), getString(R.string.removedSuccessfully))
                 }else{
                     Toast.makeText(DriverApplication.appContext, response.result.message, Toast.LENGTH_LONG).show()
                 }
