@@ -57,6 +57,6 @@ abstract class AppTest {
 
     companion object {
         const val DRIVER_PHONE = "01000000001"
-        const val DRIVER_PASSWORD = "123456"
+        const val DRIVER_PASSWORD = "12345678"
     }
 }

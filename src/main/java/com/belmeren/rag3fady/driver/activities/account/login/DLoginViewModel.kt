@@ -35,7 +35,7 @@ class DLoginViewModel : ViewModel() {
         val phone = mobileNumber.value?.trim() ?: ""
         val pass = password.value?.trim() ?: ""
         mobileNumberError.set(if (FPValidation.isValidMobileNumber(phone)) null else context.getString(R.string.not_valid))
-        passwordError.set(if (pass.length >= 6) null else context.getString(R.string.password_conditions))
+        passwordError.set(if (pass.length in 8..12) null else context.getString(R.string.password_conditions))
         if (mobileNumberError.get() != null || passwordError.get() != null) return
 
         Loader.show(context, context.getString(R.string.loading))
