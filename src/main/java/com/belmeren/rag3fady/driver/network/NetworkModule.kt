@@ -12,12 +12,15 @@ object NetworkModule {
     private var service: AppApiService? = null
     private var serviceBase = ""
 
+    // The one setting that points the app at its server; uploaded files are served beside it.
+    fun apiBase(): String = System.getProperty("rag3fady.api.base", "http://127.0.0.1:8080/api/")
+
     /**
-     * The base URL comes from the system property rag3fady.api.base. The lookup files go to the same
-     * host and port with their paths kept, and the stored token travels as a bearer header.
+     * The base URL comes from apiBase(). The lookup files go to the same host and port with their
+     * paths kept, and the stored token travels as a bearer header.
      */
     fun makeRetrofitService(): AppApiService {
-        val base = System.getProperty("rag3fady.api.base", "http://127.0.0.1:8080/api/")
+        val base = apiBase()
         service?.let { if (base == serviceBase) return it }
         val baseUrl = base.toHttpUrl()
         val client = OkHttpClient.Builder().addInterceptor { chain ->

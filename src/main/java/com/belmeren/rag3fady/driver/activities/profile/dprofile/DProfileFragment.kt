@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.belmeren.rag3fady.driver.R
+import com.belmeren.rag3fady.driver.network.NetworkModule
 import com.belmeren.rag3fady.driver.activities.carInformation.profileLockup
 import com.belmeren.rag3fady.driver.activities.driverProfile.DMyCarsActivity
 import com.belmeren.rag3fady.driver.activities.home.interfaces.MHomeScreenCallBack
@@ -68,7 +69,7 @@ class DProfileFragment : Fragment() {
     companion object {
         // Uploaded files are served beside the API, under content/.
         fun contentUrl(path: String): String =
-            System.getProperty("rag3fady.api.base", "http://127.0.0.1:8080/api/").toHttpUrl().resolve("../content/$path").toString()
+            NetworkModule.apiBase().toHttpUrl().resolve("../content/$path").toString()
 
         fun showAvatar(avatar: String, into: ImageView) {
             if (avatar.isNotEmpty())
