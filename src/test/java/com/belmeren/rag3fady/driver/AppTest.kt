@@ -3,6 +3,10 @@ package com.belmeren.rag3fady.driver
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.GalneZo.rag3fady.model.login.request.LoginRequest
 import com.GalneZo.rag3fady.model.login.request.LoginUserData
@@ -46,6 +50,19 @@ abstract class AppTest {
     }
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Row [pos] of a list, scrolled to and laid out. */
+    fun row(list: RecyclerView, pos: Int): View {
+        list.scrollToPosition(pos)
+        waitUntil { list.findViewHolderForAdapterPosition(pos) != null }
+        return list.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** The last fragment of type T this activity holds, once it is resumed. */
+    inline fun <reified T : Fragment> FragmentActivity.shown(): T {
+        waitUntil { supportFragmentManager.fragments.any { it is T && it.isResumed } }
+        return supportFragmentManager.fragments.last { it is T } as T
+    }
 
     /** Signs in through the app's own API and manager, as a stored session would be. */
     fun signIn(phone: String = DRIVER_PHONE, password: String = DRIVER_PASSWORD): UserData {

@@ -36,12 +36,6 @@ class DCarInformationActivityTest : AppTest() {
 
     private fun current(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.car_information_fl)
 
-    private fun row(rc: RecyclerView, position: Int): View {
-        rc.scrollToPosition(position)
-        waitUntil { rc.findViewHolderForAdapterPosition(position) != null }
-        return rc.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** Taps the row at [position] of the current type list and waits for the next step. */
     private fun choose(position: Int) {
         val step = current()!!

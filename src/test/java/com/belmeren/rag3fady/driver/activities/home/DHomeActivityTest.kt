@@ -53,11 +53,6 @@ class DHomeActivityTest : AppTest() {
         return supportFragmentManager.findFragmentById(R.id.home_container_fl) as T
     }
 
-    private fun row(list: RecyclerView, pos: Int): View {
-        waitUntil { list.findViewHolderForAdapterPosition(pos) != null }
-        return list.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
     private fun DHomeActivity.nav(pos: Int) = row(binding.bottomNavRc, pos)
 
     private fun seen(id: String) = api.getNotifications(AppRequest()).blockingFirst().result.data

@@ -43,11 +43,6 @@ class DMyDocumentsFragmentTest : AppTest() {
         return waitFor()
     }
 
-    private fun row(rc: RecyclerView, position: Int): View {
-        waitUntil { rc.findViewHolderForAdapterPosition(position) != null }
-        return rc.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun status(row: View) = row.findViewById<TextView>(R.id.approved_state_img).text.toString()
 
     /** Edits the open document: picks a new photo and saves it, then waits for the list again. */

@@ -54,32 +54,25 @@ class TripRequestsTest : AppTest() {
         return home
     }
 
-    private inline fun <reified T : Fragment> shown(): T {
-        waitUntil { home.supportFragmentManager.fragments.any { it is T && it.isResumed } }
-        return home.supportFragmentManager.fragments.last { it is T } as T
-    }
-
     private fun open(cls: Class<out Fragment>, bundle: Bundle = Bundle()) = home.openFragment(cls, bundle)
 
     /** Clicks row [pos] of a list (or the view [id] inside it) once the list has laid it out. */
     private fun clickRow(list: RecyclerView, pos: Int, id: Int = 0) {
         waitUntil { (list.adapter?.itemCount ?: 0) > pos }
-        list.scrollToPosition(pos)
-        waitUntil { list.findViewHolderForAdapterPosition(pos) != null }
-        val row = list.findViewHolderForAdapterPosition(pos)!!.itemView
+        val row = row(list, pos)
         (if (id == 0) row else row.findViewById(id)).performClick()
     }
 
     /** Picks row [pos] in the list dialog now shown (the list of cars, roads, waiting times...). */
     private inline fun <reified T : DialogFragment> pickInDialog(pos: Int) {
-        val dialog = shown<T>()
+        val dialog = home.shown<T>()
         clickRow(dialog.requireView().findViewById(R.id.types_rc), pos, R.id.title_btn)
         waitUntil { !dialog.isAdded }
     }
 
     private fun pickCity(field: View, governorate: Int) {
         field.performClick()
-        val dialog = shown<MCitiesDialogFragment>()
+        val dialog = home.shown<MCitiesDialogFragment>()
         clickRow(dialog.typesRc, governorate, R.id.title_btn)
         clickRow(dialog.typesRc.findViewHolderForAdapterPosition(governorate)!!.itemView.findViewById(R.id.citiesRc), 0, R.id.title_btn)
         waitUntil { !dialog.isAdded }
@@ -87,7 +80,7 @@ class TripRequestsTest : AppTest() {
 
     /** My requests as listed once loaded (the skeleton rows gone). */
     private fun requests(count: Int): RecyclerView {
-        val list = shown<DAddRaga3FadyFragment>().binding.requestsRc
+        val list = home.shown<DAddRaga3FadyFragment>().binding.requestsRc
         waitUntil { list.adapter is DTripsLstAdapter && list.adapter!!.itemCount == count }
         return list
     }
@@ -102,8 +95,7 @@ class TripRequestsTest : AppTest() {
         startHome()
         open(DAddRaga3FadyFragment::class.java)
         val list = requests(2)
-        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
-        val waiting = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.linked_shipments_txt)
+        val waiting = row(list, 0).findViewById<TextView>(R.id.linked_shipments_txt)
         assertEquals("1 " + home.getString(R.string.waiting_shipment), waiting.text.toString())
     }
 
@@ -111,7 +103,7 @@ class TripRequestsTest : AppTest() {
     fun createRequestShowsFieldErrorsThenSendsTheFilledForm() {
         startHome()
         open(DAddNewRequestFragment::class.java)
-        val b = shown<DAddNewRequestFragment>().binding
+        val b = home.shown<DAddNewRequestFragment>().binding
         b.updeteBtn.performClick()
         val required = home.getString(R.string.trips_required_field)
         waitUntil { (b.fromEd.parent.parent as TextInputLayout).error != null }
@@ -122,7 +114,7 @@ class TripRequestsTest : AppTest() {
         b.shipmentWeightEd.performClick()
         pickInDialog<DAddRequestUserCarsDialogFragment>(0)
         b.tripDateEd.performClick()
-        shown<MDateTimeDialogFragment>().binding.okBtn.performClick()
+        home.shown<MDateTimeDialogFragment>().binding.okBtn.performClick()
         b.waitingTimeEd.performClick()
         pickInDialog<MCompleateChipmentDialogFragment>(5)
         waitUntil { b.viewModel!!.roads.isNotEmpty() }
@@ -139,10 +131,10 @@ class TripRequestsTest : AppTest() {
         startHome()
         val shipment = api.shipmentLst(MShipmentRequest()).blockingFirst().result.data.first { it.shipment_id == "1" }
         open(DShipmentDetailsFragment::class.java, Bundle().apply { putSerializable(shipmintBundelKey, shipment) })
-        shown<DShipmentDetailsFragment>().binding.linkToTrip.performClick()
-        clickRow(shown<DChooseTripToLinkFragment>().requests_rc, 0)
-        shown<DLinkShipmentToTripConfermationFragment>().binding.confirmBtn.performClick()
-        shown<DLinkedMyTripsFragment>()
+        home.shown<DShipmentDetailsFragment>().binding.linkToTrip.performClick()
+        clickRow(home.shown<DChooseTripToLinkFragment>().requests_rc, 0)
+        home.shown<DLinkShipmentToTripConfermationFragment>().binding.confirmBtn.performClick()
+        home.shown<DLinkedMyTripsFragment>()
         val linked = api.linkedtrips(DLinkedTripRequest()).blockingFirst().result.data
         assertTrue(linked.any { it.get_match_shipment.shipment.shipment_id == "1" && it.get_match_shipment.status_id == "5" })
     }
@@ -152,14 +144,14 @@ class TripRequestsTest : AppTest() {
         startHome()
         val shipment = api.shipmentLst(MShipmentRequest()).blockingFirst().result.data.first { it.shipment_id == "1" }
         open(DAddNewRequestFragment::class.java, Bundle().apply { putSerializable(shipmintBundelKey, shipment) })
-        val b = shown<DAddNewRequestFragment>().binding
+        val b = home.shown<DAddNewRequestFragment>().binding
         assertFalse(b.fromEd.isEnabled)
         assertEquals(shipment.get_city_from.cityName, b.fromEd.text.toString())
         assertEquals(shipment.get_road_name!!.roadName, b.shipmentSpecificationsEd.text.toString())
         b.shipmentWeightEd.performClick()
         pickInDialog<DAddRequestUserCarsDialogFragment>(0)
         b.updeteBtn.performClick()
-        val link = shown<DLinkShipmentToTripConfermationFragment>()
+        val link = home.shown<DLinkShipmentToTripConfermationFragment>()
         assertEquals(View.VISIBLE, link.binding.cardBtn.visibility)
         assertEquals(3, trips().size)
     }
@@ -169,10 +161,10 @@ class TripRequestsTest : AppTest() {
         startHome()
         open(DAddRaga3FadyFragment::class.java)
         clickRow(requests(2), 0)
-        val link = shown<DLinkShipmentToTripConfermationFragment>()
+        val link = home.shown<DLinkShipmentToTripConfermationFragment>()
         assertEquals(View.GONE, link.binding.cardBtn.visibility)
         link.binding.accept.performClick()
-        shown<DLinkedMyTripsFragment>()
+        home.shown<DLinkedMyTripsFragment>()
         assertTrue(api.linkedtrips(DLinkedTripRequest()).blockingFirst().result.data.any { it.get_match_shipment.shipment.shipment_id == "8" })
     }
 
@@ -182,11 +174,11 @@ class TripRequestsTest : AppTest() {
         val trip = newTrip("1", "3")
         open(DAddRaga3FadyFragment::class.java)
         clickRow(requests(3), 2)
-        val shipments = shown<LinkedShipmentsToTripFragment>().binding.waitingShipmentsRv
+        val shipments = home.shown<LinkedShipmentsToTripFragment>().binding.waitingShipmentsRv
         waitUntil { shipments.adapter?.itemCount == 2 }
         clickRow(shipments, 0)
-        shown<DLinkShipmentToTripConfermationFragment>().binding.reject.performClick()
-        shown<LinkedShipmentsToTripFragment>()
+        home.shown<DLinkShipmentToTripConfermationFragment>().binding.reject.performClick()
+        home.shown<LinkedShipmentsToTripFragment>()
         waitUntil { trips().first { it.trip_id == trip.trip_id }.get_waiting_shipment?.size == 1 }
     }
 
@@ -196,15 +188,15 @@ class TripRequestsTest : AppTest() {
         val trip = newTrip("2", "4")
         open(DAddRaga3FadyFragment::class.java)
         clickRow(requests(3), 2)
-        val b = shown<DUpdateRemoveRequestFragment>().binding
+        val b = home.shown<DUpdateRemoveRequestFragment>().binding
         assertEquals(trip.get_city_from.cityName, b.fromEd.text.toString())
         b.waitingTimeEd.performClick()
         pickInDialog<MCompleateChipmentDialogFragment>(25)
         b.updeteBtn.performClick()
         waitUntil { trips().first { it.trip_id == trip.trip_id }.waiting_time == "26" }
         clickRow(requests(3), 2)
-        shown<DUpdateRemoveRequestFragment>().binding.buttonLy.getChildAt(0).performClick()
-        shown<RemoveConfirmationFragmentDialog>().requireView().findViewById<View>(R.id.btnWeight).performClick()
+        home.shown<DUpdateRemoveRequestFragment>().binding.buttonLy.getChildAt(0).performClick()
+        home.shown<RemoveConfirmationFragmentDialog>().requireView().findViewById<View>(R.id.btnWeight).performClick()
         waitUntil { trips().none { it.trip_id == trip.trip_id } }
     }
 
@@ -214,7 +206,7 @@ class TripRequestsTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         open(DAddRaga3FadyFragment::class.java)
         clickRow(requests(2), 1, R.id.call_history)
-        val calls = shown<DCallHistoryFragment>().binding.callRc
+        val calls = home.shown<DCallHistoryFragment>().binding.callRc
         clickRow(calls, 0, R.id.ivCall)
         assertEquals("Mohamed Ali", calls.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvName).text)
         waitUntil { nextStarted()?.action == Intent.ACTION_CALL }
@@ -227,11 +219,11 @@ class TripRequestsTest : AppTest() {
         api.filesCreate(UserFilesCreateRequest(AppRequestMetaData(), UserFilesCreateUserData(listOf(file)))).blockingFirst()
         startHome()
         open(DAddRaga3FadyFragment::class.java)
-        shown<DAddRaga3FadyFragment>().binding.addBtnLy.performClick()
-        assertEquals(home.getString(R.string.invalid_files_msg), shown<ForbiddenMessageFragmentDialog>().msg)
+        home.shown<DAddRaga3FadyFragment>().binding.addBtnLy.performClick()
+        assertEquals(home.getString(R.string.invalid_files_msg), home.shown<ForbiddenMessageFragmentDialog>().msg)
         val shipment = api.shipmentLst(MShipmentRequest()).blockingFirst().result.data.first()
         open(DShipmentDetailsFragment::class.java, Bundle().apply { putSerializable(shipmintBundelKey, shipment) })
-        shown<DShipmentDetailsFragment>().binding.linkToTrip.performClick()
+        home.shown<DShipmentDetailsFragment>().binding.linkToTrip.performClick()
         waitUntil { home.supportFragmentManager.fragments.count { it is ForbiddenMessageFragmentDialog } == 2 }
         assertFalse(home.supportFragmentManager.fragments.any { it is DChooseTripToLinkFragment })
     }

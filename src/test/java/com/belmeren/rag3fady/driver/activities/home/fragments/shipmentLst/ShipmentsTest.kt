@@ -9,7 +9,6 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.GalneZo.rag3fady.model.AppRequest
 import com.GalneZo.rag3fady.model.city.DGovernrate
@@ -53,31 +52,19 @@ class ShipmentsTest : AppTest() {
 
     private fun favIds() = api.listfav(AppRequest()).blockingFirst().result.data.map { it.get_fav_shipment_object.shipment_id }
 
-    private inline fun <reified T : Fragment> shown(): T {
-        waitUntil { home.supportFragmentManager.fragments.any { it is T && it.isResumed } }
-        return home.supportFragmentManager.fragments.last { it is T } as T
-    }
-
     /** Signs in, starts home and taps bottom navigation item [pos] (1 shipments, 4 favourites). */
     private fun openFromHome(pos: Int) {
         signIn()
         home = Robolectric.buildActivity(DHomeActivity::class.java).setup().get()
-        waitUntil { home.binding.bottomNavRc.findViewHolderForAdapterPosition(pos) != null }
-        home.binding.bottomNavRc.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        row(home.binding.bottomNavRc, pos).performClick()
     }
 
     private fun openList(): DShipmentLstFragment {
         openFromHome(1)
-        return shown<DShipmentLstFragment>().also { f -> waitUntil { count(f.shipmintRc) == shipments().size } }
+        return home.shown<DShipmentLstFragment>().also { f -> waitUntil { count(f.shipmintRc) == shipments().size } }
     }
 
     private fun count(list: RecyclerView) = list.adapter?.itemCount ?: -1
-
-    private fun row(list: RecyclerView, pos: Int): View {
-        list.scrollToPosition(pos)
-        waitUntil { list.findViewHolderForAdapterPosition(pos) != null }
-        return list.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
@@ -86,14 +73,14 @@ class ShipmentsTest : AppTest() {
 
     /** Picks row [pos] of the list dialog now shown. */
     private inline fun <reified T : DialogFragment> pick(pos: Int) {
-        val dialog = shown<T>()
+        val dialog = home.shown<T>()
         row(dialog.requireView().findViewById(R.id.types_rc), pos).findViewById<View>(R.id.title_btn).performClick()
         waitUntil { !dialog.isAdded }
     }
 
     private fun pickGov(field: View, gov: DGovernrate) {
         field.performClick()
-        pick<MCitiesDialogFragment>(shown<MCitiesDialogFragment>().items.indexOf(gov))
+        pick<MCitiesDialogFragment>(home.shown<MCitiesDialogFragment>().items.indexOf(gov))
     }
 
     private fun search(f: DShipmentLstFragment): List<MShipment> {
@@ -143,7 +130,7 @@ class ShipmentsTest : AppTest() {
         clear(b.fromEd)
         val day = all.last().getShipmentDate()
         b.tripDateEd.performClick()
-        val picker = shown<MDateTimeDialogFragment>().requireView()
+        val picker = home.shown<MDateTimeDialogFragment>().requireView()
         val cal = Calendar.getInstance().apply { time = day }
         findDatePicker(picker).updateDate(cal[Calendar.YEAR], cal[Calendar.MONTH], cal[Calendar.DAY_OF_MONTH])
         picker.findViewById<View>(R.id.ok_btn).performClick()
@@ -169,7 +156,7 @@ class ShipmentsTest : AppTest() {
         val all = shipments()
         val pos = all.indexOfFirst { it.shipment_id == "2" }
         row(f.shipmintRc, pos).performClick()
-        val d = shown<DShipmentDetailsFragment>()
+        val d = home.shown<DShipmentDetailsFragment>()
         val s = all[pos]
         assertTrue(d.binding.fromCityTv.text.startsWith(s.get_city_from.cityName))
         // Driver bonus: the merchant's commission (10% of 9000) is added to the price.
@@ -178,7 +165,7 @@ class ShipmentsTest : AppTest() {
         waitUntil { route(d.binding.mapView).size == 2 }
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         d.binding.callMerchant.performClick()
-        shown<InfoFragmentDialog>().requireView().findViewById<View>(R.id.info_dialog_ok).performClick()
+        home.shown<InfoFragmentDialog>().requireView().findViewById<View>(R.id.info_dialog_ok).performClick()
         // The dialler opens only once the server has registered the call (addcall/).
         waitUntil { nextStarted()?.action == Intent.ACTION_CALL }
     }
@@ -201,7 +188,7 @@ class ShipmentsTest : AppTest() {
         star.performClick()
         waitUntil { id !in favIds() && !starred(star) }
         row(f.shipmintRc, 0).performClick()
-        val d = shown<DShipmentDetailsFragment>()
+        val d = home.shown<DShipmentDetailsFragment>()
         d.binding.addFavBtn.performClick()
         waitUntil { id in favIds() && starred(d.binding.addFavBtn) }
         // Signed out, the server refuses: its message is shown and the star goes back.
@@ -214,19 +201,19 @@ class ShipmentsTest : AppTest() {
     @Test
     fun favouritesListOpensDetailsAndUnfavouritesAfterConfirmation() {
         openFromHome(4)
-        val fav = shown<DFavoritesFragment>()
+        val fav = home.shown<DFavoritesFragment>()
         waitUntil { count(fav.shipmintRc) == 1 }
         val r = row(fav.shipmintRc, 0)
         assertEquals(favShipment().get_city_to.cityName, text(r, R.id.to_city_tv))
         r.performClick()
-        val d = shown<DShipmentDetailsFragment>()
+        val d = home.shown<DShipmentDetailsFragment>()
         assertTrue(d.fromFavFragment)
         assertEquals(View.VISIBLE, d.binding.linkToTripLy.visibility)
         home.onBackPressedDispatcher.onBackPressed()
-        val back = shown<DFavoritesFragment>()
+        val back = home.shown<DFavoritesFragment>()
         waitUntil { count(back.shipmintRc) == 1 }
         row(back.shipmintRc, 0).findViewById<View>(R.id.add_fav_btn).performClick()
-        shown<UnFavouritConfirmationFragmentDialog>().requireView().findViewById<View>(R.id.btnWeight).performClick()
+        home.shown<UnFavouritConfirmationFragmentDialog>().requireView().findViewById<View>(R.id.btnWeight).performClick()
         waitUntil { favIds().isEmpty() && count(back.shipmintRc) == 0 }
         assertEquals(View.VISIBLE, back.rootView.findViewById<View>(R.id.empty_view).visibility)
     }
@@ -237,7 +224,7 @@ class ShipmentsTest : AppTest() {
         // Shipment 6 is already on its way (status 12), not submitted.
         api.markShipmentAsFavourite(markShipmentpAsFavouriteReuest(tripShipmentData = markShipmentAsFavouriteTripShipmentData("6"))).blockingFirst()
         openFromHome(4)
-        val fav = shown<DFavoritesFragment>()
+        val fav = home.shown<DFavoritesFragment>()
         waitUntil { count(fav.shipmintRc) == 2 }
         row(fav.shipmintRc, 0).findViewById<View>(R.id.add_fav_btn).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
