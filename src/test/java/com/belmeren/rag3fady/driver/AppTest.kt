@@ -13,6 +13,8 @@ import com.GalneZo.rag3fady.model.login.request.LoginUserData
 import com.GalneZo.rag3fady.model.signup.response.UserData
 import com.belmeren.rag3fady.driver.managers.DClientInfoManager
 import com.belmeren.rag3fady.driver.network.NetworkModule
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -32,12 +34,17 @@ abstract class AppTest {
     @Before
     fun startServer() {
         Robolectric.setupContentProvider(PicassoProvider::class.java) // the system creates the manifest's providers
+        // The app's background calls run one at a time, so their answers reach the screen in the order the test asked.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.single() }
         server = StubServer.start(0)
         System.setProperty("rag3fady.api.base", "http://127.0.0.1:${server.port()}/api/")
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        RxJavaPlugins.reset()
+    }
 
     /** Runs the main looper, with its delays, until done() holds; fails after about half a minute. */
     fun waitUntil(done: () -> Boolean) {
@@ -51,10 +58,9 @@ abstract class AppTest {
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
-    /** Row [pos] of a list, scrolled to and laid out. */
+    /** Row [pos] of a list, scrolled to (again, as a late list update may move it) and laid out. */
     fun row(list: RecyclerView, pos: Int): View {
-        list.scrollToPosition(pos)
-        waitUntil { list.findViewHolderForAdapterPosition(pos) != null }
+        waitUntil { list.scrollToPosition(pos); list.findViewHolderForAdapterPosition(pos) != null }
         return list.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
