@@ -24,26 +24,33 @@ import com.squareup.picasso.PicassoProvider
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 /** Each test gets a fresh stub server, and the app is pointed at it through its one setting. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     lateinit var server: StubServer
+    private val ioThread = Executors.newSingleThreadExecutor()
+    private val io = Schedulers.from(ioThread)
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
     @Before
     fun startServer() {
         Robolectric.setupContentProvider(PicassoProvider::class.java) // the system creates the manifest's providers
         // The app's background calls run one at a time, so their answers reach the screen in the order the test asked.
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.single() }
+        RxJavaPlugins.setIoSchedulerHandler { io }
         server = StubServer.start(0)
         System.setProperty("rag3fady.api.base", "http://127.0.0.1:${server.port()}/api/")
     }
 
     @After
     fun stopServer() {
-        server.stop()
+        // Calls still queued end here, so none answers into the next test.
+        ioThread.shutdownNow()
+        ioThread.awaitTermination(30, TimeUnit.SECONDS)
         RxJavaPlugins.reset()
+        server.stop()
     }
 
     /** Runs the main looper, with its delays, until done() holds; fails after about half a minute. */
