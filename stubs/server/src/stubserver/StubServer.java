@@ -231,6 +231,7 @@ public final class StubServer {
         String ut = p("user_type_id");
         if (u == null || !s(u, "password").equals(p("password")) || (ut != null && !ut.equals(s(u, "user_type_id"))))
             return fail(m("Wrong phone number or password", "رقم الهاتف أو كلمة المرور غير صحيحة"));
+        if (!"1".equals(s(u, "is_verified"))) sendcode(s(u, "phone"), "1", null, null); // an unverified account gets its code here
         return issueToken(u, m("Logged in", "تم تسجيل الدخول"));
     }
 
@@ -722,7 +723,8 @@ public final class StubServer {
         x.add("car_files", files);
         x.add("car_type", carType(s(c, "car_type_id")));
         x.add("car_option", option(s(c, "option_id")));
-        x.add("car_brand", copy(deep(db.getAsJsonObject("types").get("car_type"), o -> s(o, "car_type_brand_id").equals(s(c, "brand")))));
+        JsonObject brand = copy(deep(db.getAsJsonObject("types").get("car_type"), o -> s(o, "car_type_brand_id").equals(s(c, "brand"))));
+        x.add("car_brand", brand != null ? brand : obj("name_ar", s(c, "brand"), "name_en", s(c, "brand"))); // a typed ("Other") brand names itself
         return x;
     }
 

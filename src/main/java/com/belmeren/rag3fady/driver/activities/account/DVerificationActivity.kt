@@ -89,7 +89,6 @@ class DVerificationActivity : BaseActivity() {
             startCount()
             sendSMSCode()
         }
-        sendSMSCode()
     }
 
     private fun startCount() {

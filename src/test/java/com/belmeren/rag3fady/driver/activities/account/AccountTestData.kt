@@ -2,6 +2,7 @@ package com.belmeren.rag3fady.driver.activities.account
 
 import android.content.Context
 import android.provider.Settings
+import android.widget.EditText
 import com.GalneZo.rag3fady.model.signup.request.SignUpRequest
 import com.GalneZo.rag3fady.model.signup.request.SignupUserData
 import com.GalneZo.rag3fady.model.signup.response.UserData
@@ -33,4 +34,11 @@ fun AppTest.awaitStarted(): android.content.Intent {
     var started: android.content.Intent? = null
     waitUntil { started = nextStarted(); started != null }
     return started!!
+}
+
+/** Types a code into the verification screen's four boxes; the fourth digit verifies. */
+fun enterPin(a: DVerificationActivity, pin: String) {
+    val boxes = (0 until 4).map { a.viewBinding.pinview.getChildAt(it) as EditText }
+    boxes.forEach { it.setText("") }
+    pin.forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
 }

@@ -1,7 +1,6 @@
 package com.belmeren.rag3fady.driver.activities.account
 
 import android.content.Intent
-import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.GalneZo.rag3fady.model.login.request.LoginRequest
 import com.GalneZo.rag3fady.model.login.request.LoginUserData
@@ -44,22 +43,16 @@ class DCreateNewAccountActivityTest : AppTest() {
 
     private fun verification(intent: Intent) = Robolectric.buildActivity(DVerificationActivity::class.java, intent).setup().get()
 
-    private fun enterPin(a: DVerificationActivity, pin: String) {
-        val boxes = (0 until 4).map { a.viewBinding.pinview.getChildAt(it) as EditText }
-        boxes.forEach { it.setText("") }
-        pin.forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
-    }
-
     @Test
     fun signUpThenVerifyBySmsOpensWelcome() {
         val a = signUp("01077777777", "abcd1234")
         assertTrue(a.viewBinding.locationCitySpinner.text.isNotEmpty())
         val started = awaitStarted()
+        val sent = server.lastCode("01077777777")
         assertEquals("+201077777777", started.getStringExtra(verifyMobileNumberBundelKey))
         val v = verification(started)
         assertTrue(v.viewBinding.msgWithName.text.contains("Omar"))
-        waitUntil { ShadowToast.getTextOfLatestToast() == "تم إرسال كود التفعيل" }
-        enterPin(v, server.lastCode("01077777777"))
+        enterPin(v, sent) // the code sign-up sent is the one typed: opening the screen sends no other
         assertEquals(DCreateAccountWelcomeActivity::class.java.name, awaitStarted().component?.className)
         assertEquals("1", DClientInfoManager.userData?.is_verified)
         assertFalse(DClientInfoManager.token.isNullOrEmpty())
@@ -69,7 +62,6 @@ class DCreateNewAccountActivityTest : AppTest() {
     fun wrongCodeShowsTheServerMessageAndResendsAreLimited() {
         signUp("01088888888", "abcd1234")
         val v = verification(awaitStarted())
-        waitUntil { ShadowToast.getTextOfLatestToast() == "تم إرسال كود التفعيل" }
         enterPin(v, if (server.lastCode("01088888888") == "0000") "1111" else "0000")
         waitUntil { ShadowToast.getTextOfLatestToast() == "كود التفعيل غير صحيح" }
         assertNull(nextStarted())
@@ -98,9 +90,8 @@ class DCreateNewAccountActivityTest : AppTest() {
         reclaim.viewBinding.createBtn.performClick()
         val started = awaitStarted()
         assertTrue(started.getBooleanExtra(verfyIsRelim, false))
-        val v = verification(started)
-        waitUntil { ShadowToast.getTextOfLatestToast() == "تم إرسال كود التفعيل" }
-        enterPin(v, server.lastCode(DRIVER_PHONE))
+        val sent = server.lastCode(DRIVER_PHONE)
+        enterPin(verification(started), sent)
         assertEquals(DCreateAccountWelcomeActivity::class.java.name, awaitStarted().component?.className)
         assertEquals("Omar", DClientInfoManager.userData?.first_name)
         val login = NetworkModule.makeRetrofitService().login(LoginRequest(userData = LoginUserData(DRIVER_PHONE, "newpass99", "1")))

@@ -51,8 +51,11 @@ class DLoginActivityTest : AppTest() {
         val api = NetworkModule.makeRetrofitService()
         api.signup(SignUpRequest(userData = signupData(app, "01066666666"))).blockingFirst()
         login("01066666666", "12345678")
-        waitUntil { nextStarted()?.component?.className == DVerificationActivity::class.java.name }
+        val started = awaitStarted()
+        assertEquals(DVerificationActivity::class.java.name, started.component?.className)
         assertEquals("0", DClientInfoManager.userData?.is_verified)
+        enterPin(Robolectric.buildActivity(DVerificationActivity::class.java, started).setup().get(), server.lastCode("01066666666"))
+        assertEquals(DCreateAccountWelcomeActivity::class.java.name, awaitStarted().component?.className)
     }
 
     @Test

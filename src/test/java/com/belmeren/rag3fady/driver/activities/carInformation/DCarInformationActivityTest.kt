@@ -69,7 +69,7 @@ class DCarInformationActivityTest : AppTest() {
     }
 
     @Test
-    fun passengerCarWithAnOtherColourIsSavedWithItsLicence() {
+    fun passengerCarWithAnOtherBrandAndColourIsSavedWithItsLicence() {
         launch()
         assertEquals(3, current()!!.requireView().findViewById<RecyclerView>(R.id.cars_rc).adapter!!.itemCount)
         choose(0) // Passengers
@@ -77,7 +77,9 @@ class DCarInformationActivityTest : AppTest() {
         val details = current() as DCarColorModelBrandFragment
         assertEquals(activity.getString(R.string.NumberOfPassengers), details.binding.numberOfPassengers.hint)
         waitUntil { MLookUpManager.getLookups() != null }
-        pick(details.binding.brandET, "1")
+        pick(details.binding.brandET, "-1")
+        assertEquals(View.VISIBLE, layoutOf(details.binding.freeBrandET).visibility)
+        details.binding.freeBrandET.setText("Kia")
         pick(modelField(details), "2015")
         pick(details.binding.colorEt, "-1")
         assertEquals(View.VISIBLE, layoutOf(details.binding.freeColorET).visibility)
@@ -92,9 +94,10 @@ class DCarInformationActivityTest : AppTest() {
         licenceSide(licence, R.id.tack_photo_btn)
         waitUntil { activity.isFinishing }
         val car = NetworkModule.makeRetrofitService().profile(AppRequest()).blockingFirst().result.data!!.user_car.last()
-        assertEquals(listOf("6", "2015", "1", "Gold", "4"), listOf(car.car_type_id, car.model, car.brand, car.color, car.car_capacity))
+        assertEquals(listOf("6", "2015", "Kia", "Gold", "4"), listOf(car.car_type_id, car.model, car.brand, car.color, car.car_capacity))
         assertEquals(listOf("1", "2"), car.car_files.map { it.file_type_id })
         assertEquals("1", car.status_id)
+        assertEquals("Kia", car.car_brand?.getBrandName())
     }
 
     @Test
