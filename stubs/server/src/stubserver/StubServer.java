@@ -125,7 +125,7 @@ public final class StubServer {
                 if (path.endsWith("/config/car-specifications.json")) r = obj("car_specifications", db.get("car_specifications"));
                 byte[] blob = blobs.get(path.substring(path.lastIndexOf('/') + 1));
                 if (r != null) out = GSON.toJson(r).getBytes(StandardCharsets.UTF_8);
-                else if (path.startsWith("/content/") && blob != null) {
+                else if (path.matches("/content/(profile|user|car)/[^/]+") && blob != null) { // the app's profileLockup, userFileLockup, carLockup
                     out = blob;
                     type = "application/octet-stream";
                 } else {

@@ -16,6 +16,9 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.belmeren.rag3fady.driver.managers.DClientInfoManager
+import com.belmeren.rag3fady.driver.network.NetworkModule
+import com.squareup.picasso.OkHttp3Downloader
+import com.squareup.picasso.Picasso
 import com.zoho.salesiqembed.ZohoSalesIQ
 
 import java.util.HashMap
@@ -42,6 +45,8 @@ class DriverApplication : MultiDexApplication() {
         LibConfig.version = "2.1.26"
         LibConfig.mContext = appContext
         DClientInfoManager.clientInfo()
+        // Pictures load through the app's one client, so their fixed hosts reach the app's server.
+        Picasso.setSingletonInstance(Picasso.Builder(this).downloader(OkHttp3Downloader(NetworkModule.client)).build())
         // NotificationChannel exists only from API 26. Creating a channel id that already exists
         // leaves a single channel, so this can run on every launch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -20,6 +20,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.squareup.picasso.Picasso
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -50,6 +51,8 @@ abstract class AppTest {
         ioThread.shutdownNow()
         ioThread.awaitTermination(30, TimeUnit.SECONDS)
         RxJavaPlugins.reset()
+        // The app's process ends with the test, and Picasso's single instance with it: the next test's app sets up its own.
+        Picasso::class.java.getDeclaredField("singleton").run { isAccessible = true; (get(null) as Picasso?)?.also { set(null, null) }?.shutdown() }
         server.stop()
     }
 

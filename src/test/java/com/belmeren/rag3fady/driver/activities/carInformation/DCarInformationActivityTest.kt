@@ -1,8 +1,10 @@
 package com.belmeren.rag3fady.driver.activities.carInformation
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.GalneZo.rag3fady.model.AppRequest
@@ -13,6 +15,7 @@ import com.belmeren.rag3fady.driver.activities.carInformation.fragments.ChooseIm
 import com.belmeren.rag3fady.driver.activities.carInformation.fragments.DCarColorModelBrandFragment
 import com.belmeren.rag3fady.driver.activities.carInformation.fragments.DChooseCarTypeFragment
 import com.belmeren.rag3fady.driver.activities.carInformation.fragments.UploadCarLicenseFragment
+import com.belmeren.rag3fady.driver.activities.driverProfile.DMyCarsActivity
 import com.belmeren.rag3fady.driver.activities.home.fragments.addNewRequest.MCompleateChipmentDialogFragment
 import com.belmeren.rag3fady.driver.managers.MLookUpManager
 import com.belmeren.rag3fady.driver.network.NetworkModule
@@ -95,6 +98,11 @@ class DCarInformationActivityTest : AppTest() {
         assertEquals(listOf("6", "2015", "1", "Gold", "4"), listOf(car.car_type_id, car.model, car.brand, car.color, car.car_capacity))
         assertEquals(listOf("1", "2"), car.car_files.map { it.file_type_id })
         assertEquals("1", car.status_id)
+        // My cars shows the added car with its licence photo as the server serves it back: 4:3, not the square placeholder.
+        val cars = Robolectric.buildActivity(DMyCarsActivity::class.java).setup().get()
+        waitUntil { !cars.viewBinding.swipeRefresh.isRefreshing }
+        val picture = row(cars.viewBinding.carsRc, 1).findViewById<ImageView>(R.id.car_image)
+        waitUntil { (picture.drawable as? BitmapDrawable)?.bitmap?.run { width * 3 == height * 4 } == true }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.belmeren.rag3fady.driver.activities.profile.mydocument
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -66,6 +67,10 @@ class DMyDocumentsFragmentTest : AppTest() {
         reupload(waitFor())
         docs = waitFor()
         waitUntil { status(row(docs.personalDocsRc, tractorIndex)) == "قيد المراجعة" }
+        // Its details show the uploaded photo as the server serves it back: the picked photo's 4:3, not the square placeholder.
+        row(docs.personalDocsRc, tractorIndex).performClick()
+        val photo = waitFor<DDocumentDetailsFragment>().viewBinding.fileImage
+        waitUntil { (photo.drawable as? BitmapDrawable)?.bitmap?.run { width * 3 == height * 4 } == true }
         val uploaded = api.profile(AppRequest()).blockingFirst().result.data!!.userFileType.first { it.file_type_id == 9 }.get_user_file
         assertEquals(listOf("1"), uploaded.map { it.file_status.status_id })
     }
