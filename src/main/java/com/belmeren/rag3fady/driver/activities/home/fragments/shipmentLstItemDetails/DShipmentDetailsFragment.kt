@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
@@ -325,22 +326,8 @@ class DShipmentDetailsFragment : Fragment() {
                 }
             }
 
-            val insurance = shpmnt?.insurance
             val parentCarTypeId = shpmnt?.get_car_type?.parent_car_type_id
-            // The literal string "null" is treated as missing. Parent car type "1" hides the
-            // documents line. Only visibility changes; the text is still set below.
-            if (insurance == null || insurance == "null" || insurance == "" || parentCarTypeId == "1") binding.shipmintDocumentsTv.visibility = View.GONE
-            if (shpmnt!!.insurance.equals("1", true)) {
-                binding.shipmintDocumentsTv.text = getString(R.string.shipment_documents) + " " + getString(R.string.yes)
-            } else binding.shipmintDocumentsTv.text = getString(R.string.shipment_documents) + " " + getString(R.string.no)
-
-            val swp = shpmnt.shipment_with_passanger
-            // Also hidden for parent car types "1" and "8".
-            if (swp == null || swp == "null" || swp == "" || parentCarTypeId == "1" || parentCarTypeId == "8") binding.someOneWillComeTv.visibility = View.GONE
-            if (shpmnt.shipment_with_passanger.equals("1", true))
-                binding.someOneWillComeTv.text = getString(R.string.some_one_come) + " " + getString(R.string.yes)
-            else
-                binding.someOneWillComeTv.text = getString(R.string.some_one_come) + " " + getString(R.string.no)
+            showShipmentLines(ShipmentLines(binding.root), shpmnt!!)
 
             // The governorate is appended with " - " only when present.
             val fromCity = shpmnt.get_city_from?.cityName + (if (shpmnt.get_city_from?.get_gov?.governrateName != null && shpmnt.get_city_from?.get_gov?.governrateName != "null") " - " + shpmnt.get_city_from?.get_gov?.governrateName else "")
@@ -364,35 +351,6 @@ class DShipmentDetailsFragment : Fragment() {
 
             binding.shipmintWaitingTimeTv.text = text
 
-            // A missing or unparseable price counts as 0.
-            val estimatedPrice = shpmnt.estimated_price?.toDoubleOrNull() ?: 0.0
-
-            // Worked example with estimated_price 1000. With a bonus and a merchant discount
-            // (merchantPercentage > 0.1) and merchant_commission "0.85", the price is 850.
-            // Otherwise with driverPercentage > 0.1 and merchantCommissionEstimated 150, it is
-            // 1150. Otherwise it is 1000. roundToInt rounds ties up, so 999.5 becomes 1000.
-            val price = if (shpmnt.isDriverHaveBonce()) {
-                binding.withoutCommission.visibility = View.VISIBLE
-                when {
-                    shpmnt.isMerchantHaveDiscount() && shpmnt.getMerchantPercentage() > 0.1 -> {
-                        (estimatedPrice * (shpmnt.merchant_commission?.toDoubleOrNull() ?: 0.0)).roundToInt()
-
-                    }
-                    shpmnt.getDriverPercentage() > 0.1 -> {
-                        estimatedPrice.plus(shpmnt.getMerchantCommissionEstimated()).roundToInt()
-                    }
-                    else -> {
-                        (estimatedPrice).roundToInt()
-                    }
-                }
-            } else {
-                binding.withoutCommission.visibility = View.GONE
-                (estimatedPrice).roundToInt()
-            }
-
-            val estimatedPriceString = String.format(getString(R.string.estimatedPrice), price)
-            binding.shipmintPriceTv.text = estimatedPriceString
-
             if (shpmnt.shipment_weight == null || shpmnt.shipment_weight == "null") binding.shipmintWeightTv.visibility = View.GONE
             // Tipper options are measured in meters and everything else in kilograms, matched
             // case-insensitively on the English name.
@@ -409,30 +367,6 @@ class DShipmentDetailsFragment : Fragment() {
             binding.shipmintCareOptionsTv.text = shpmnt.get_car_option?.carOption
 
             if (shpmnt.get_car_option?.carOption.isNullOrBlank() || shpmnt.get_car_option?.carOption == "null") binding.shipmintCareOptionsTv.visibility = View.GONE
-
-            if (shpmnt.shipment_specs == null || shpmnt.shipment_specs == "null") binding.shipmintSpacificationTv.visibility = View.GONE
-
-            // Spec id "-1" selects the free-text "others" value instead of a named spec.
-            val shipmentSpec = (if (shpmnt.getShipment_specs_2()?.id == "-1") {
-                shpmnt.shipment_specifiction_others ?: ""
-            } else {
-                shpmnt.getShipment_specs_2()?.name() ?: ""
-            })
-
-            binding.shipmintSpacificationTv.text = "${getString(R.string.shipment_type)} $shipmentSpec"
-
-            val additionalCarSpecifications = additinalSpecs
-
-            if (additionalCarSpecifications.isNotEmpty()) binding.shipmintAddtionalCarSpacificationTv.text = "${getString(R.string.additionalCarInformation)} $additionalCarSpecifications" else binding.shipmintAddtionalCarSpacificationTv.visibility = View.GONE
-
-            // first{} throws when no payment method matches; the exception is swallowed and the
-            // label keeps its previous text.
-            try {
-                (MLookUpManager.getLookups()?.paymentMethods?.first { it.id == shpmnt.payment_method_id }?.name()).apply {
-                    binding.paymentMethodTv.text = "${getString(R.string.payment_method)} $this"
-                }
-            } catch (e: Exception) {
-            }
 
             // This runs after the earlier visibility checks, so these assignments are the ones
             // that take effect. Parent car type "1" shows passenger and baggage fields instead of
@@ -502,47 +436,6 @@ class DShipmentDetailsFragment : Fragment() {
         }
     }
 
-    /**
-     * Used only when additional_car_specs has ids: their names from the car lookups are joined
-     * with " - ", and the free-text options are appended. For example, names "A - B" plus options
-     * "X" give "A - B - X". Without ids, only the options text is used. When the car lookups are
-     * null the result is "". The literal string "null" counts as absent.
-     */
-    val additinalSpecs: String
-        get() {
-            val shpmnt = viewModel.shpmnt?.get()
-            var additionalCarSpecifications =""
-            if (shpmnt?.additional_car_specs == null || shpmnt.additional_car_specs?.length == 0 || shpmnt.additional_car_specs == "null") {
-                if (shpmnt?.additional_car_specs_options != null && shpmnt.additional_car_specs_options != "null" && shpmnt.additional_car_specs_options?.length!! > 0) {
-                    additionalCarSpecifications = shpmnt.additional_car_specs_options ?: ""
-                } else additionalCarSpecifications = ""
-
-            } else {
-                val carLookups = MLookUpManager.getCarsLookups()
-                if (carLookups != null) {
-                    val _additionalCarSpecifications = CarSpecificationsDialogFragment.getNamesFromIds(carLookups, shpmnt.additional_car_specs, separator = " - ")
-
-                    if (!_additionalCarSpecifications.isNullOrEmpty()) {
-                        val specificationsOptions = if (shpmnt.additional_car_specs_options != null
-                                && shpmnt.additional_car_specs_options != "null"
-                                && shpmnt.additional_car_specs_options?.length!! > 0) {
-                            " - ${shpmnt.additional_car_specs_options}"
-                        } else {
-                            ""
-                        }
-                        additionalCarSpecifications = _additionalCarSpecifications + specificationsOptions
-                    } else {
-                        additionalCarSpecifications = if (shpmnt.additional_car_specs_options != null && shpmnt.additional_car_specs_options != "null" && shpmnt.additional_car_specs_options?.length!! > 0) {
-                            shpmnt.additional_car_specs_options ?: ""
-
-                        } else ""
-                    }
-
-                }
-            }
-            return additionalCarSpecifications
-        }
-
 
     /**
      * The request body carries only the shipment id, and `add` only picks which icon is shown. On
@@ -585,4 +478,128 @@ class DShipmentDetailsFragment : Fragment() {
         super.onLowMemory()
         binding.mapView.onLowMemory()
     }
+}
+
+/** The views of a shipment's lines that the link confirmation shows too, found by the ids both layouts use. */
+class ShipmentLines(root: View) {
+    val shipmintDocumentsTv: TextView = root.findViewById(R.id.shipmint_documents_tv)
+    val someOneWillComeTv: TextView = root.findViewById(R.id.some_one_will_come_tv)
+    val withoutCommission: View = root.findViewById(R.id.withoutCommission)
+    val shipmintPriceTv: TextView = root.findViewById(R.id.shipmint_price_tv)
+    val shipmintSpacificationTv: TextView = root.findViewById(R.id.shipmint_spacification_tv)
+    val shipmintAddtionalCarSpacificationTv: TextView = root.findViewById(R.id.shipmint_addtional_car_spacification_tv)
+    val paymentMethodTv: TextView = root.findViewById(R.id.payment_method_tv)
+}
+
+/** Fills a shipment's documents, someone-coming, price with the bonus label, type, additional car specs and payment method. */
+fun Fragment.showShipmentLines(binding: ShipmentLines, shpmnt: MShipment?) {
+    val insurance = shpmnt?.insurance
+    val parentCarTypeId = shpmnt?.get_car_type?.parent_car_type_id
+    // The literal string "null" is treated as missing. Parent car type "1" hides the
+    // documents line. Only visibility changes; the text is still set below.
+    if (insurance == null || insurance == "null" || insurance == "" || parentCarTypeId == "1") binding.shipmintDocumentsTv.visibility = View.GONE
+    if (shpmnt!!.insurance.equals("1", true)) {
+        binding.shipmintDocumentsTv.text = getString(R.string.shipment_documents) + " " + getString(R.string.yes)
+    } else binding.shipmintDocumentsTv.text = getString(R.string.shipment_documents) + " " + getString(R.string.no)
+
+    val swp = shpmnt.shipment_with_passanger
+    // Also hidden for parent car types "1" and "8".
+    if (swp == null || swp == "null" || swp == "" || parentCarTypeId == "1" || parentCarTypeId == "8") binding.someOneWillComeTv.visibility = View.GONE
+    if (shpmnt.shipment_with_passanger.equals("1", true))
+        binding.someOneWillComeTv.text = getString(R.string.some_one_come) + " " + getString(R.string.yes)
+    else
+        binding.someOneWillComeTv.text = getString(R.string.some_one_come) + " " + getString(R.string.no)
+
+    // A missing or unparseable price counts as 0.
+    val estimatedPrice = shpmnt.estimated_price?.toDoubleOrNull() ?: 0.0
+
+    // Worked example with estimated_price 1000. With a bonus and a merchant discount
+    // (merchantPercentage > 0.1) and merchant_commission "0.85", the price is 850.
+    // Otherwise with driverPercentage > 0.1 and merchantCommissionEstimated 150, it is
+    // 1150. Otherwise it is 1000. roundToInt rounds ties up, so 999.5 becomes 1000.
+    val price = if (shpmnt.isDriverHaveBonce()) {
+        binding.withoutCommission.visibility = View.VISIBLE
+        when {
+            shpmnt.isMerchantHaveDiscount() && shpmnt.getMerchantPercentage() > 0.1 -> {
+                (estimatedPrice * (shpmnt.merchant_commission?.toDoubleOrNull() ?: 0.0)).roundToInt()
+
+            }
+            shpmnt.getDriverPercentage() > 0.1 -> {
+                estimatedPrice.plus(shpmnt.getMerchantCommissionEstimated()).roundToInt()
+            }
+            else -> {
+                (estimatedPrice).roundToInt()
+            }
+        }
+    } else {
+        binding.withoutCommission.visibility = View.GONE
+        (estimatedPrice).roundToInt()
+    }
+
+    val estimatedPriceString = String.format(getString(R.string.estimatedPrice), price)
+    binding.shipmintPriceTv.text = estimatedPriceString
+
+    if (shpmnt.shipment_specs == null || shpmnt.shipment_specs == "null") binding.shipmintSpacificationTv.visibility = View.GONE
+
+    // Spec id "-1" selects the free-text "others" value instead of a named spec.
+    val shipmentSpec = (if (shpmnt.getShipment_specs_2()?.id == "-1") {
+        shpmnt.shipment_specifiction_others ?: ""
+    } else {
+        shpmnt.getShipment_specs_2()?.name() ?: ""
+    })
+
+    binding.shipmintSpacificationTv.text = "${getString(R.string.shipment_type)} $shipmentSpec"
+
+    val additionalCarSpecifications = additinalSpecs(shpmnt.additional_car_specs, shpmnt.additional_car_specs_options)
+
+    if (additionalCarSpecifications.isNotEmpty()) binding.shipmintAddtionalCarSpacificationTv.text = "${getString(R.string.additionalCarInformation)} $additionalCarSpecifications" else binding.shipmintAddtionalCarSpacificationTv.visibility = View.GONE
+
+    // first{} throws when no payment method matches; the exception is swallowed and the
+    // label keeps its previous text.
+    try {
+        (MLookUpManager.getLookups()?.paymentMethods?.first { it.id == shpmnt.payment_method_id }?.name()).apply {
+            binding.paymentMethodTv.text = "${getString(R.string.payment_method)} $this"
+        }
+    } catch (e: Exception) {
+    }
+}
+
+/**
+ * Used only when additional_car_specs has ids: their names from the car lookups are joined
+ * with " - ", and the free-text options are appended. For example, names "A - B" plus options
+ * "X" give "A - B - X". Without ids, only the options text is used. When the car lookups are
+ * null the result is "". The literal string "null" counts as absent. A shipment's and a trip's
+ * specs follow the same rule.
+ */
+fun additinalSpecs(additional_car_specs: String?, additional_car_specs_options: String?): String {
+    var additionalCarSpecifications =""
+    if (additional_car_specs == null || additional_car_specs.length == 0 || additional_car_specs == "null") {
+        if (additional_car_specs_options != null && additional_car_specs_options != "null" && additional_car_specs_options.length > 0) {
+            additionalCarSpecifications = additional_car_specs_options
+        } else additionalCarSpecifications = ""
+
+    } else {
+        val carLookups = MLookUpManager.getCarsLookups()
+        if (carLookups != null) {
+            val _additionalCarSpecifications = CarSpecificationsDialogFragment.getNamesFromIds(carLookups, additional_car_specs, separator = " - ")
+
+            if (!_additionalCarSpecifications.isNullOrEmpty()) {
+                val specificationsOptions = if (additional_car_specs_options != null
+                        && additional_car_specs_options != "null"
+                        && additional_car_specs_options.length > 0) {
+                    " - ${additional_car_specs_options}"
+                } else {
+                    ""
+                }
+                additionalCarSpecifications = _additionalCarSpecifications + specificationsOptions
+            } else {
+                additionalCarSpecifications = if (additional_car_specs_options != null && additional_car_specs_options != "null" && additional_car_specs_options.length > 0) {
+                    additional_car_specs_options
+
+                } else ""
+            }
+
+        }
+    }
+    return additionalCarSpecifications
 }

@@ -133,7 +133,13 @@ class TripRequestsTest : AppTest() {
         open(DShipmentDetailsFragment::class.java, Bundle().apply { putSerializable(shipmintBundelKey, shipment) })
         home.shown<DShipmentDetailsFragment>().binding.linkToTrip.performClick()
         clickRow(home.shown<DChooseTripToLinkFragment>().requests_rc, 0)
-        home.shown<DLinkShipmentToTripConfermationFragment>().binding.confirmBtn.performClick()
+        val b = home.shown<DLinkShipmentToTripConfermationFragment>().binding
+        // The shipment's lines as its details show them, the trip's driver and specs, the merchant's rate; empty lines hidden.
+        assertEquals(listOf(home.getString(R.string.payment_method) + " نقدا", home.getString(R.string.shipment_type) + " أسمنت",
+            home.getString(R.string.shipment_documents) + " " + home.getString(R.string.no), "Ahmed Hassan", "سطحة", "4.8"),
+            listOf(b.paymentMethodTv, b.shipmintSpacificationTv, b.shipmintDocumentsTv, b.driverName, b.tripAddtionalCarInfoTv, b.tvRatingValue).map { it.text.toString() })
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), listOf(b.someOneWillComeTv, b.shipmintAddtionalCarSpacificationTv, b.withoutCommission).map { it.visibility })
+        b.confirmBtn.performClick()
         home.shown<DLinkedMyTripsFragment>()
         val linked = api.linkedtrips(DLinkedTripRequest()).blockingFirst().result.data
         assertTrue(linked.any { it.get_match_shipment.shipment.shipment_id == "1" && it.get_match_shipment.status_id == "5" })
@@ -163,6 +169,8 @@ class TripRequestsTest : AppTest() {
         clickRow(requests(2), 0)
         val link = home.shown<DLinkShipmentToTripConfermationFragment>()
         assertEquals(View.GONE, link.binding.cardBtn.visibility)
+        // This shipment leaves the platform its commission: no bonus, so no "without commission" label.
+        assertEquals(View.GONE, link.binding.withoutCommission.visibility)
         link.binding.accept.performClick()
         home.shown<DLinkedMyTripsFragment>()
         assertTrue(api.linkedtrips(DLinkedTripRequest()).blockingFirst().result.data.any { it.get_match_shipment.shipment.shipment_id == "8" })

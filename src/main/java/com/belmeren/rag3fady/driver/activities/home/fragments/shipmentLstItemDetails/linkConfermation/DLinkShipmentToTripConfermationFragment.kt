@@ -14,6 +14,9 @@ import com.GalneZo.rag3fady.utils.Loader
 import com.belmeren.rag3fady.driver.DriverApplication
 import com.belmeren.rag3fady.driver.R
 import com.belmeren.rag3fady.driver.activities.home.fragments.linkedtrips_mytrips.DLinkedMyTripsFragment
+import com.belmeren.rag3fady.driver.activities.home.fragments.shipmentLstItemDetails.ShipmentLines
+import com.belmeren.rag3fady.driver.activities.home.fragments.shipmentLstItemDetails.additinalSpecs
+import com.belmeren.rag3fady.driver.activities.home.fragments.shipmentLstItemDetails.showShipmentLines
 import com.belmeren.rag3fady.driver.activities.home.interfaces.MHomeScreenCallBack
 import com.belmeren.rag3fady.driver.databinding.DlinkShipmentToTripConfermationFragmentBinding
 import com.belmeren.rag3fady.driver.managers.CallManager
@@ -74,18 +77,25 @@ class DLinkShipmentToTripConfermationFragment : Fragment() {
         binding.tripDateTv.text = FPDateUtil.changeStrDateFermat(trip.trip_date, DEFAULT_DATE_FORMAT, DATE_FORMAT)
         binding.tripWaitingTimeTv.text = trip.getWaitingTime(requireContext())
         binding.tripRoadTv.text = trip.get_road_name?.roadName ?: ""
+        binding.driverName.text = trip.get_user.first_name + " " + trip.get_user.last_name
+        binding.tripAddtionalCarInfoTv.text = additinalSpecs(trip.additional_car_specs, trip.additional_car_specs_options)
+        if (binding.tripAddtionalCarInfoTv.text.isEmpty()) binding.tripAddtionalCarInfoTv.visibility = View.GONE
     }
 
     private fun showShipment(shipment: MShipment) {
         binding.merchantOwner.text = shipment.get_user.first_name + " " + shipment.get_user.last_name
         binding.ratingView.rating = shipment.get_user.rate?.toFloatOrNull() ?: 0f
+        binding.tvRatingValue.text = shipment.get_user.rate ?: ""
         binding.fromCityTv.text = shipment.get_city_from.cityName
         binding.toCityTv.text = shipment.get_city_to.cityName
         binding.shipmintCareTypeTv.text = shipment.get_car_type.type
         binding.shipmintDateTv.text = shipment.getShipmentTime()
         binding.shipmintWaitingTimeTv.text = getString(R.string.shipmentItemWatingTime, shipment.getWaitingTime(requireContext()))
-        binding.shipmintPriceTv.text = getString(R.string.estimatedPrice, shipment.estimated_price)
         binding.shipmintWeightTv.text = getString(R.string.weight_Kg, shipment.getShipmentWeight() + getString(R.string.kg))
+        // The price with its bonus label and the other lines as the details screen fills them; there
+        // too a passengers shipment shows no shipment type.
+        showShipmentLines(ShipmentLines(binding.root), shipment)
+        if (shipment.get_car_type.parent_car_type_id == "1") binding.shipmintSpacificationTv.visibility = View.GONE
     }
 
     // On success a linked shipment leads to the linked trips; a rejected one back to the requests.
