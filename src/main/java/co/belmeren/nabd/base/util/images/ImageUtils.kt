@@ -42,6 +42,7 @@ object ImageUtils {
                     while (inputStream.read(buf).also { len = it } != -1) {
                         buffer.write(buf, 0, len)
                     }
+                    pfd?.close()
                     val imgbyte = buffer.toByteArray()
                     val base64 = Base64.encodeToString(imgbyte, Base64.DEFAULT)
                     onResult(base64)
@@ -133,12 +134,17 @@ object ImageUtils {
         if (Build.VERSION.SDK_INT > 23) {
             ei = ExifInterface(inputStream)
         } else {
-            uri.path?.let { path -> ei = ExifInterface(path) }
+            uri.path?.let { path ->
+                try {
+                    ei = ExifInterface(path)
+                } catch (ignored: Exception) { }
+            }
         }
         val orientation = ei?.getAttributeInt(
             ExifInterface.TAG_ORIENTATION,
             ExifInterface.ORIENTATION_UNDEFINED
         )
+        pfd?.close()
         // Flips, undefined values, or no ExifInterface at all leave the bitmap unrotated.
         when (orientation) {
             ExifInterface.ORIENTATION_ROTATE_90 ->
