@@ -254,7 +254,7 @@ class CarSpecificationsDialogFragment(
         ) { item, isSelected ->
             if (isSelected) {
                 // Picking a new top-level option clears the tail choice and every sub option flag,
-                // then shows the new option's sub options.
+                // then shows the new option's sub options, or no tails list if it has none.
                 wheelOption = item
                 tailOption = null
                 if (item.subSelections?.isNotEmpty() == true) {
@@ -264,6 +264,8 @@ class CarSpecificationsDialogFragment(
                         }
                     }
                     updateAdapterSingle2(item.subSelections as ArrayList<OptionItem>?)
+                } else {
+                    requireView().findViewById<RecyclerView>(R.id.tailsItemsGroup)?.adapter = null
                 }
             } else {
                 // Unselecting the top-level option clears both choices and all sub option flags.
