@@ -32,6 +32,7 @@ class CarSpecsMultiselectAdapter(private val items: List<OptionItem>, val onItem
     override fun onBindViewHolder(holder: CarSpecsItemViewHolder, position: Int) {
         val item = items[position]
         holder.checkboxItem.text = item.name()
+        holder.checkboxItem.setOnCheckedChangeListener(null)
         holder.checkboxItem.isChecked = item.isSelected
         // Registered after isChecked is set, so binding does not report this item as changed. Each
         // bind replaces the listener so that a recycled holder reports its current item.
