@@ -61,7 +61,7 @@ fun View.slideFromScreenLeftToRight(){
 fun View.slideFromScreenRightToLeft(){
     visibility = View.VISIBLE
     val animator: ObjectAnimator =
-        ObjectAnimator.ofFloat(this, "translationX",0.0f ,this.width.toFloat())
+        ObjectAnimator.ofFloat(this, "translationX",0.0f ,-this.width.toFloat())
     animator.duration = 1000
     animator.start()
 }
