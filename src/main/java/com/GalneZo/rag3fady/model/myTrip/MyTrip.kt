@@ -89,6 +89,7 @@ data class MyTrip(
         if (get_trip_car?.get_car_file_type_two != null && get_trip_car?.get_car_file_type_two?.file_type_id == "2" && !(get_trip_car?.get_car_file_type_two?.file_data).isNullOrEmpty())
             return "${get_trip_car?.get_car_file_type_two?.file_data} - ${get_trip_car?.model}"
 
+        if (get_trip_car == null) return ""
         return "${getCarBrandName()} - ${get_trip_car?.model}"
     }
     fun getCarBrandName(): String {
