@@ -43,8 +43,9 @@ class DsplashActivity : BaseActivity(),
     internal var viewBinding: ActivityDsplashBinding? = null
     var dataNotNull = false
     var lang = ""
+    private val job = Job()
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + Job()
+        get() = Dispatchers.Main + job
     override fun activityName(): String {
         return "DsplashActivity"
     }
@@ -183,6 +184,11 @@ class DsplashActivity : BaseActivity(),
     }
 
 
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
 
     fun changeLocals(language:String) {
         val locale = Locale(language)

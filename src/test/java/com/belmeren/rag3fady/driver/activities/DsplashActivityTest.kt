@@ -1,5 +1,6 @@
 package com.belmeren.rag3fady.driver.activities
 
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import com.GalneZo.rag3fady.model.signup.request.SignUpRequest
@@ -18,6 +19,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 class DsplashActivityTest : AppTest() {
 
@@ -38,6 +41,14 @@ class DsplashActivityTest : AppTest() {
         signIn()
         launch()
         waitUntil { nextStarted()?.component?.className == DHomeActivity::class.java.name }
+    }
+
+    @Test
+    fun leavingTheSplashWithinItsSecondOpensNothing() {
+        signIn()
+        Robolectric.buildActivity(DsplashActivity::class.java).setup().pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(nextStarted())
     }
 
     @Test
