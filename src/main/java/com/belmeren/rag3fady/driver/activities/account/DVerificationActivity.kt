@@ -43,6 +43,7 @@ class DVerificationActivity : BaseActivity() {
     var resentCount = 0
     var hideCountDown = ObservableField<Boolean>()
     var isReclim = false
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +74,7 @@ class DVerificationActivity : BaseActivity() {
         }
         // Ticks every second for 120 s, showing whole seconds left, e.g. l = 119999 shows "119";
         // hideCountDown is false while running and true once finished.
-        object : CountDownTimer(120000, 1000) {
+        countDownTimer = object : CountDownTimer(120000, 1000) {
             override fun onTick(l: Long) {
                 viewBinding.countDown.text = "" + l / 1000
                 hideCountDown.set(false)
@@ -99,7 +100,8 @@ class DVerificationActivity : BaseActivity() {
             viewBinding.resendBtn?.isEnabled = false
             return
         }
-        object : CountDownTimer(120000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(120000, 1000) {
             override fun onTick(l: Long) {
                 viewBinding.countDown.text = "" + l / 1000
                 hideCountDown.set(false)
@@ -192,6 +194,11 @@ class DVerificationActivity : BaseActivity() {
                 Loader.hide(null)
                 Toast.makeText(getMContext(), getString(R.string.emptyMessageFromServer), Toast.LENGTH_LONG).show()
             })
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun activityName(): String {
