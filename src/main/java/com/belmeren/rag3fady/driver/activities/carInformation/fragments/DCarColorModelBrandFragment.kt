@@ -20,6 +20,8 @@ class DCarColorModelBrandFragment : BaseFragment() {
 
     lateinit var binding: FragmentDcarColorModelBrandBinding
     lateinit var viewModel: DCarColorModelBrandViewModel
+    private var colorFreeTextCallback: Observable.OnPropertyChangedCallback? = null
+    private var brandFreeTextCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -121,7 +123,7 @@ class DCarColorModelBrandFragment : BaseFragment() {
                     binding.freeColorET.setCursorVisible(true)
                 }
             }
-        })
+        }.also { colorFreeTextCallback = it })
 
         viewModel.carBrandFreeTextVisible.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
@@ -131,6 +133,16 @@ class DCarColorModelBrandFragment : BaseFragment() {
                     binding.freeBrandET.setCursorVisible(true)
                 }
             }
-        })
+        }.also { brandFreeTextCallback = it })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::viewModel.isInitialized) {
+            colorFreeTextCallback?.let { viewModel.carColorFreeTextVisible.removeOnPropertyChangedCallback(it) }
+            brandFreeTextCallback?.let { viewModel.carBrandFreeTextVisible.removeOnPropertyChangedCallback(it) }
+        }
+        colorFreeTextCallback = null
+        brandFreeTextCallback = null
     }
 }
