@@ -243,9 +243,8 @@ class DChooseCarTypeFragment : BaseFragment() {
         }
 
 
-        // The selected type's sub_type must be non-null here, because isNotEmpty() is forced with
-        // !!.
-        if (stepNumber == 1 && callBack.selectedCarType != null && callBack.selectedCarType?.sub_type?.isNotEmpty()!!) {
+        // A selected type with a non-empty sub_type list moves on to step 2.
+        if (stepNumber == 1 && callBack.selectedCarType != null && callBack.selectedCarType?.sub_type?.isNotEmpty() == true) {
             val bundle = Bundle()
             bundle.putSerializable(carTypeSubTypeLst, callBack.selectedCarType?.sub_type as Serializable)
             bundle.putInt(stepNumberExtra, 2)
@@ -255,7 +254,7 @@ class DChooseCarTypeFragment : BaseFragment() {
             return
         }
 
-        if (stepNumber == 2 && callBack.selectedSubType != null && callBack.selectedSubType?.sub_type?.isNotEmpty()!!) {
+        if (stepNumber == 2 && callBack.selectedSubType != null && callBack.selectedSubType?.sub_type?.isNotEmpty() == true) {
             val bundle = Bundle()
             bundle.putSerializable(carTypeSubTypeLst, callBack.selectedSubType?.sub_type as Serializable)
             // Nested sub types stay on step 2, so step 2 repeats once per level.
@@ -268,7 +267,7 @@ class DChooseCarTypeFragment : BaseFragment() {
 
 
         // A sub type with no deeper sub types but with options moves on to step 3.
-        if (stepNumber == 2 && callBack.selectedSubType != null && callBack.selectedSubType?.car_options?.isNotEmpty()!!) {
+        if (stepNumber == 2 && callBack.selectedSubType != null && callBack.selectedSubType?.car_options?.isNotEmpty() == true) {
             val bundle = Bundle()
             bundle.putSerializable(carOptionsLst, callBack.selectedSubType?.car_options as Serializable)
             bundle.putInt(stepNumberExtra, 3)
@@ -279,7 +278,7 @@ class DChooseCarTypeFragment : BaseFragment() {
         }
 
         // Nested option sub types keep the flow on step 3 for each level.
-        if (stepNumber == 3 && callBack.selectedSubType != null && callBack.selectedCarOptions?.sub_type?.isNotEmpty()!!) {
+        if (stepNumber == 3 && callBack.selectedSubType != null && callBack.selectedCarOptions?.sub_type?.isNotEmpty() == true) {
             val bundle = Bundle()
             bundle.putSerializable(carOptionsLst, callBack.selectedCarOptions?.sub_type as Serializable)
             bundle.putInt(stepNumberExtra, 3)
