@@ -14,8 +14,8 @@ import com.belmeren.rag3fady.driver.databinding.TripEndingConfirmationLayoutBind
  * dialog.
  */
 class ChangeCarStatusConfirmationFragmentDialog(
-    val onChangeClicked: () -> Unit,
-    val onCancelClicked: () -> Unit
+    val onChangeClicked: () -> Unit = {},
+    val onCancelClicked: () -> Unit = {}
 ) : BaseDialogFragment() {
     lateinit var binding:TripEndingConfirmationLayoutBinding
     lateinit var rootView:View

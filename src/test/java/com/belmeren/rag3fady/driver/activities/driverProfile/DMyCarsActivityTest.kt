@@ -19,16 +19,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 class DMyCarsActivityTest : AppTest() {
     private val api get() = NetworkModule.makeRetrofitService()
     lateinit var cars: DMyCarsActivity
+    lateinit var controller: ActivityController<DMyCarsActivity>
 
     private fun open() {
         val settings = Robolectric.buildActivity(DProfileSettingActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.my_cars_btn).performClick()
-        cars = Robolectric.buildActivity(DMyCarsActivity::class.java, Images.started(app, DMyCarsActivity::class.java)).setup().get()
+        controller = Robolectric.buildActivity(DMyCarsActivity::class.java, Images.started(app, DMyCarsActivity::class.java)).setup()
+        cars = controller.get()
     }
 
     private fun row(position: Int): View? = cars.viewBinding.carsRc.findViewHolderForAdapterPosition(position)?.itemView
@@ -58,6 +61,17 @@ class DMyCarsActivityTest : AppTest() {
             .binding.btnWeight.performClick()
         waitUntil { state(0) == cars.getString(R.string.not_active) }
         assertEquals("0", serverCars().single().driver_car_status_id)
+    }
+
+    @Test
+    fun theCarStatusDialogIsRestoredAfterARotation() {
+        signIn()
+        open()
+        waitUntil { state(0) == cars.getString(R.string.approved_done) }
+        row(0)!!.performClick()
+        waitUntil { cars.supportFragmentManager.fragments.any { it is ChangeCarStatusConfirmationFragmentDialog && it.view != null } }
+        cars = controller.recreate().get()
+        waitUntil { cars.supportFragmentManager.fragments.any { it is ChangeCarStatusConfirmationFragmentDialog && it.view != null } }
     }
 
     @Test
