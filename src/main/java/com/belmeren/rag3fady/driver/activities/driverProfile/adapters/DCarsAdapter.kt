@@ -103,7 +103,7 @@ class DCarsAdapter(private val items: List<UserCar>, val callBack: DCarsAdapterC
         }
     }
     private fun loadImage(item: UserCar, image: CircleImageView) {
-        // Only the first file is shown. With no files, this view is not set here.
+        // Only the first file is shown. With no files, the placeholder is shown.
         if (item.car_files.isNotEmpty())
         {
             // The URL is the fixed prefix, carLockup and file_base64 joined with no separator.
@@ -112,6 +112,11 @@ class DCarsAdapter(private val items: List<UserCar>, val callBack: DCarsAdapterC
                 .load("https://carsapp.example/content/" + carLockup + file_base64).placeholder(R.mipmap.ic_launcher)
                 .error(R.mipmap.ic_launcher)
                 .into(image)
+        }
+        else
+        {
+            Picasso.get().cancelRequest(image)
+            image.setImageResource(R.mipmap.ic_launcher)
         }
     }
 
