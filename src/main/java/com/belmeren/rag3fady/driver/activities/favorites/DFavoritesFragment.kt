@@ -35,6 +35,7 @@ import com.belmeren.rag3fady.driver.uitls.shipmintBundelKey
 import com.belmeren.rag3fady.driver.uitls.submittedStatusId
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -49,6 +50,7 @@ class DFavoritesFragment : Fragment() {
     lateinit var shipmintRc: RecyclerView
     var skeleton: RecyclerViewSkeletonScreen? = null
     lateinit var homeScreenCallBack: MHomeScreenCallBack
+    private val disposables = CompositeDisposable()
 
 
     override fun onCreateView(
@@ -85,7 +87,7 @@ class DFavoritesFragment : Fragment() {
         )
         val emptyView: LinearLayout? = rootView.findViewById(R.id.empty_view)
                 emptyView?.visibility = View.GONE
-        NetworkModule.makeRetrofitService()
+        disposables.add(NetworkModule.makeRetrofitService()
             .listfav(AppRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -119,7 +121,7 @@ class DFavoritesFragment : Fragment() {
                         R.string.emptyMessageFromServer,
                         Toast.LENGTH_LONG
                     ).show()
-                })
+                }))
     }
 
     private fun updateList(list: List<favLstItem>) {
@@ -196,7 +198,7 @@ class DFavoritesFragment : Fragment() {
      * list.
      */
     fun addTripToFav(tripId : MShipment) {
-        NetworkModule.makeRetrofitService()
+        disposables.add(NetworkModule.makeRetrofitService()
             .markShipmentAsFavourite(
                 markShipmentpAsFavouriteReuest(
                     tripShipmentData = markShipmentAsFavouriteTripShipmentData(tripId.shipment_id)
@@ -218,6 +220,11 @@ class DFavoritesFragment : Fragment() {
                     // message is shown.
                     it.stackTrace
                     Loader.hide(skeleton)
-                })
+                }))
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 }
