@@ -30,6 +30,7 @@ class MyShipmentLstFavAdapter(internal var layout: Int, private val items: List<
             holder.from_city_tv.text =
                 (item.get_fav_shipment_object!!.get_city_from!!.cityName)
         } catch (e: Exception) {
+            holder.from_city_tv.text = ""
         }
         try {
             holder.to_city_tv.text =
@@ -123,7 +124,7 @@ class MyShipmentLstFavAdapter(internal var layout: Int, private val items: List<
                 String.format(holder.itemView.context.getString(R.string.estimatedPrice), item.get_fav_shipment_object!!.estimated_price)
         }
 
-        if (item.get_fav_shipment_object!!.get_car_type!!.parent_car_type_id == "1"){
+        if (item.get_fav_shipment_object!!.get_car_type?.parent_car_type_id == "1"){
             holder.shipmint_type.visibility=View.GONE
             holder.shipmint_type.visibility=View.GONE
             holder.shipmint_weight_tv.visibility=View.GONE
