@@ -40,6 +40,7 @@ class ForgotPasswordVerificationActivity : BaseActivity() {
     lateinit var viewBinding: ActivityForgotPasswordVerificationBinding
     lateinit var pinView : Pinview
     var hideCountDown :ObservableField<Boolean> = ObservableField()
+    private var countDownTimer: CountDownTimer? = null
 
     lateinit var  phoneNumber:String
 
@@ -92,7 +93,8 @@ class ForgotPasswordVerificationActivity : BaseActivity() {
     private fun startTimer() {
         // Counts down 120000 ms in 1000 ms steps. The label shows whole seconds left, so 119500 ms
         // shows "119". hideCountDown stays false while running and turns true at the end.
-        object : CountDownTimer(120000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(120000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 viewBinding.countDown.text = "" + millisUntilFinished / 1000
                 hideCountDown.set(false)
@@ -205,6 +207,12 @@ class ForgotPasswordVerificationActivity : BaseActivity() {
 
     override fun activityName(): String {
         return ForgotPasswordVerificationActivity::class.java.simpleName
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
