@@ -49,6 +49,7 @@ import com.belmeren.rag3fady.driver.models.ui.MHomeBottomNavigatorItem
 import com.belmeren.rag3fady.driver.network.NetworkModule
 import com.belmeren.rag3fady.driver.uitls.recommended
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -59,6 +60,7 @@ class DHomeActivity : BaseActivity(), MHomeScreenCallBack, MCreateMHomeBottomNav
 
     lateinit var binding: ActivityDhomeBinding
     private lateinit var navItems: ArrayList<MHomeBottomNavigatorItem>
+    private var profileDisposable: Disposable? = null
 
     // Bottom navigation item id to the screen it opens; item 1 is the landing screen.
     private val navScreens = mapOf(
@@ -87,7 +89,7 @@ class DHomeActivity : BaseActivity(), MHomeScreenCallBack, MCreateMHomeBottomNav
             supportFragmentManager.beginTransaction().add(R.id.home_container_fl, DHomeFragment(), homeTag).commit()
             openScreen(intent.getStringExtra(SCREEN_ID))
         }
-        if (intent.getBooleanExtra(showWaitingDialog, false))
+        if (savedInstanceState == null && intent.getBooleanExtra(showWaitingDialog, false))
             InfoFragmentDialog {}.apply { msg = this@DHomeActivity.getString(R.string.home_waiting_review) }.show(supportFragmentManager, "")
         checkUserStatus()
         loadProfile()
@@ -97,6 +99,7 @@ class DHomeActivity : BaseActivity(), MHomeScreenCallBack, MCreateMHomeBottomNav
 
     override fun onDestroy() {
         startLocationUpdates(false)
+        profileDisposable?.dispose()
         super.onDestroy()
     }
 
@@ -188,7 +191,7 @@ class DHomeActivity : BaseActivity(), MHomeScreenCallBack, MCreateMHomeBottomNav
 
     // Refreshes the stored profile, then its status and any company invitation.
     private fun loadProfile() {
-        NetworkModule.makeRetrofitService().profile(AppRequest())
+        profileDisposable = NetworkModule.makeRetrofitService().profile(AppRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
