@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.belmeren.rag3fady.driver.R
 import com.belmeren.rag3fady.driver.activities.home.interfaces.MCreateMHomeBottomNavigatorItemsRCCallBack
@@ -75,15 +76,20 @@ class MHomeBottomVavigatorRCAdapter(
             callBack.onClk(item)
         }
 
+        holder.countObserver?.let { NotificationManager.notificationCount.removeObserver(it) }
+        holder.countObserver = null
+
         when (item.id) {
             1 -> {
-                NotificationManager.notificationCount.observe(lifecycleOwner, { count ->
+                val observer = Observer<Int> { count ->
                     holder.notificationCountText.apply {
                         isVisible = count > 0
                         text = count.toString()
                     }
                     ShortcutBadger.applyCount(holder.itemView.context, count);
-                })
+                }
+                holder.countObserver = observer
+                NotificationManager.notificationCount.observe(lifecycleOwner, observer)
             }
             else -> {
                 holder.notificationCountText.isVisible = false
@@ -108,6 +114,7 @@ class MHomeBottomVavigatorRCAdapter(
         var img: ImageView
         var view: View
         var notificationCountText : TextView
+        var countObserver: Observer<Int>? = null
 
         init {
             title_btn = v.findViewById<View>(R.id.title_btn) as TextView
