@@ -70,6 +70,7 @@ open class DaddNewRequestViewModel : ViewModel() {
     val privateCarMessage = ObservableField(false)
 
     fun getRoads(fromGov: Int, toGov: Int) {
+        roads = emptyList()
         NetworkModule.makeRetrofitService().roads(AppApiService.RoadsListRequest(governrateData = AppApiService.GovernrateData(fromGov, toGov)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
