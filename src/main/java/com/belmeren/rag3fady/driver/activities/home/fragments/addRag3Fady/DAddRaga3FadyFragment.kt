@@ -34,6 +34,7 @@ import com.belmeren.rag3fady.driver.uitls.tripIdBundelKey
 import com.belmeren.rag3fady.driver.uitls.waiting_shipment_id
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -45,6 +46,7 @@ lateinit var binding: DaddRaga3FadyFragmentBinding
 lateinit var rootView: View
 lateinit var requests_rc: RecyclerView
 var skeleton: RecyclerViewSkeletonScreen? = null
+private var disposable: Disposable? = null
 lateinit var callBack: MHomeScreenCallBack
 /**
  * Set after the first empty or failed load, so the add-request screen is opened automatically only
@@ -121,6 +123,7 @@ override fun onPause() {
     super.onPause()
     // Restores the bottom navigation hidden in onResume.
     callBack.hideBottomNavigation(false)
+    disposable?.dispose()
 }
 
 fun getTrip(){
@@ -156,7 +159,7 @@ private fun getServerData() {
 
     // Zip waits for both calls, so the list is built only when trips and waiting shipments have
     // both arrived; if either fails, the error handler runs instead.
-    Observable.zip(callTripList,callWaitingShipments ,
+    disposable = Observable.zip(callTripList,callWaitingShipments ,
         BiFunction { first:  DTripLstResponse, second:  WaitingShipmentResult -> Pair(first, second) })
     .subscribeOn(Schedulers.io())
     .observeOn(AndroidSchedulers.mainThread())
@@ -166,10 +169,10 @@ private fun getServerData() {
 
     }, {
 
-    // On failure only the skeleton is removed; the empty view stays hidden because getTrip cleared
-    // it.
+    // On failure the skeleton is removed and the empty view is shown.
     Loader.hide(skeleton)
-    it.stackTrace
+    binding.emptyView.visibility = View.VISIBLE
+    it.printStackTrace()
 
 
 })
