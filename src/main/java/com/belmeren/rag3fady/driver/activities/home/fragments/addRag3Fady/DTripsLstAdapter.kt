@@ -51,11 +51,13 @@ class DTripsLstAdapter(
                 waitingCount.toString() + " " + holder.itemView.context.getString(R.string.waiting_shipment)
         }
 
-        // A missing count is read as "0", which leaves the badge visibility unchanged.
+        // A missing count is read as "0", which hides the badge.
         val not_seen_calls_count = itemWaiting.not_seen_calls_count ?: "0"
         if (not_seen_calls_count.toInt() > 0) {
             holder.unSeenCallsCount.visibility = View.VISIBLE
             holder.unSeenCallsCount.text = not_seen_calls_count
+        } else {
+            holder.unSeenCallsCount.visibility = View.GONE
         }
 
         holder.callHistory.setOnClickListener {
@@ -92,6 +94,7 @@ class DTripsLstAdapter(
         holder.my_trip_id.text =
             holder.itemView.context.getString(R.string.my_request_id) + " " + itemWaiting.trip_id
 
+        holder.shipmint_road_tv.text = ""
         try {
             itemWaiting.get_road_name?.let {
                 holder.shipmint_road_tv.text = it.roadName
