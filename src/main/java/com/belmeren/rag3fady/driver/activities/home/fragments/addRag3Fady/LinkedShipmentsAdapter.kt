@@ -45,6 +45,9 @@ class LinkedShipmentsAdapter(
         if(mShipment.get_car_type.parent_car_type_id=="1"){
             holder.shipmint_type.visibility=View.GONE
             holder.shipmint_weight_tv.visibility=View.GONE
+        }else{
+            holder.shipmint_type.visibility=View.VISIBLE
+            holder.shipmint_weight_tv.visibility=View.VISIBLE
         }
         // Spec id "-1" selects the free-text shipment_specifiction_others; null values give an
         // empty string.
@@ -139,11 +142,11 @@ class LinkedShipmentsAdapter(
     }
     class ListItemCallback : DiffUtil.ItemCallback<WaitingShipmentLinked>() {
         override fun areItemsTheSame(oldItem: WaitingShipmentLinked, newItem: WaitingShipmentLinked): Boolean {
-          return oldItem==newItem
+          return oldItem.shipment_id ==newItem.shipment_id
         }
 
         override fun areContentsTheSame(oldItem: WaitingShipmentLinked, newItem: WaitingShipmentLinked): Boolean {
-            return oldItem.shipment_id ==newItem.shipment_id
+            return oldItem==newItem
         }
     }
 }
