@@ -88,10 +88,13 @@ class MCitiesDialogRCAdapter (
         // selector mode. After filter, this repeats the same match on already filtered copies.
         if (filterMsg.length>0){
             val t = filterMsg.lowercase(Locale.getDefault())
-            holder.citiesRc.adapter= CitiesAdapterInner(item.get_city.filter { city ->
+            val matched = item.get_city.filter { city ->
                 city.city_ar.lowercase(Locale.getDefault()).contains(t) || city.city_en.lowercase(Locale.getDefault())
                     .contains(t)
-            }){clickedCity->
+            }
+            val nameMatch = item.governrate_ar.lowercase(Locale.getDefault()).contains(t)
+                    || item.governrate_en.lowercase(Locale.getDefault()).contains(t)
+            holder.citiesRc.adapter= CitiesAdapterInner(if (matched.isEmpty() && nameMatch) item.get_city else matched){clickedCity->
                 callBack.onItemClk(clickedCity)
             }
 
@@ -171,10 +174,10 @@ class MCitiesDialogRCAdapter (
                     || it.governrate_en.lowercase(Locale.getDefault()).contains(t)
                     ||cList.isNotEmpty()
                 ) {
-                    // The copy carries only the matching cities, so a governorate kept for its
-                    // name alone shows an empty city list. For example, with 5 cities of which 2
+                    // The copy carries only the matching cities, or all of them when a governorate
+                    // is kept for its name alone. For example, with 5 cities of which 2
                     // match, the row lists 2.
-                    itemsCopy.add(it.copy(get_city = cList  ))
+                    itemsCopy.add(it.copy(get_city = if (cList.isEmpty()) it.get_city else cList  ))
                 }
             }
         }

@@ -127,6 +127,19 @@ class TripRequestsTest : AppTest() {
     }
 
     @Test
+    fun aGovernorateSearchedByNameOffersAllItsCities() {
+        startHome()
+        open(DAddNewRequestFragment::class.java)
+        val b = home.shown<DAddNewRequestFragment>().binding
+        b.fromEd.performClick()
+        val dialog = home.shown<MCitiesDialogFragment>()
+        dialog.binding.searchLocation.setText("Cairo")
+        clickRow(row(dialog.typesRc, 0).findViewById(R.id.citiesRc), 1, R.id.title_btn)
+        waitUntil { !dialog.isAdded }
+        assertEquals("2", b.viewModel!!.fromGov.get()!!.city_id)
+    }
+
+    @Test
     fun linkAShipmentFromItsDetailsToOneOfMyTrips() {
         startHome()
         val shipment = api.shipmentLst(MShipmentRequest()).blockingFirst().result.data.first { it.shipment_id == "1" }
