@@ -22,6 +22,7 @@ import com.belmeren.rag3fady.driver.network.NetworkModule
 import com.belmeren.rag3fady.driver.uitls.tripIdBundelKey
 import com.belmeren.rag3fady.driver.uitls.tripShipmintIdBundelKey
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -32,6 +33,7 @@ class DCallHistoryFragment : Fragment() {
     lateinit var binding: FragmentDCallHistoryBinding
     lateinit var homeScreenCallBack: MHomeScreenCallBack
     private lateinit var viewModel: DCallHistoryViewModel
+    private var callsDisposable: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_d_call_history, container, false)
@@ -62,10 +64,17 @@ class DCallHistoryFragment : Fragment() {
         homeScreenCallBack.hideBottomNavigation(false)
     }
 
+    override fun onDestroyView() {
+        if (callsDisposable?.isDisposed == false) Loader.hide(null)
+        callsDisposable?.dispose()
+        callsDisposable = null
+        super.onDestroyView()
+    }
+
     private fun getCalls() {
         val request = AppApiService.CallHistoryRequestData(arguments?.getString(tripIdBundelKey), arguments?.getString(tripShipmintIdBundelKey))
         Loader.show(requireContext(), getString(R.string.loading))
-        NetworkModule.makeRetrofitService().getCallHistory(AppApiService.CallHistoryRequest(userData = request))
+        callsDisposable = NetworkModule.makeRetrofitService().getCallHistory(AppApiService.CallHistoryRequest(userData = request))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
