@@ -65,8 +65,9 @@ class DCallHistoryAdapter(
             // The caller gets the bound position, not the item.
             onCallClicked(position)
         }
+        holder.ivCallStatus.setImageDrawable(null)
         item.call_status?.let {
-           // Statuses outside these two groups leave the icon as it is.
+           // Statuses outside these two groups show no icon.
            when(it){
                CallStatus.ANSWER, CallStatus.ANSWERED ->
                    holder.ivCallStatus.setImageResource(R.drawable.ic_success_call)
