@@ -31,6 +31,7 @@ import com.belmeren.rag3fady.driver.uitls.linked
 import com.belmeren.rag3fady.driver.uitls.tripShipmintIdBundelKey
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class DLinkedMyTripsFragment : Fragment() {
@@ -42,6 +43,7 @@ class DLinkedMyTripsFragment : Fragment() {
     lateinit var rootView: View
     var skeleton: RecyclerViewSkeletonScreen? = null
     var firstOpened = true
+    private val disposables = CompositeDisposable()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -88,6 +90,11 @@ class DLinkedMyTripsFragment : Fragment() {
         homeScreenCallBack.hideBottomNavigation(false)
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     /**
      * Each call shows a fresh skeleton and the refresh spinner. Both the success and error paths
      * clear them.
@@ -96,7 +103,7 @@ class DLinkedMyTripsFragment : Fragment() {
         skeleton = Loader.show(myTripsRc, null, R.layout.shipment_item_skelton)
         binding.emptyView.visibility = View.GONE
         binding.swipeRefresh.isRefreshing = true
-        NetworkModule.makeRetrofitService().linkedtrips(
+        disposables.add(NetworkModule.makeRetrofitService().linkedtrips(
             DLinkedTripRequest()
         )
             .subscribeOn(Schedulers.io())
@@ -181,7 +188,7 @@ class DLinkedMyTripsFragment : Fragment() {
                 } catch (ex: Exception) {
 
                 }
-            })
+            }))
     }
 
     companion object {
