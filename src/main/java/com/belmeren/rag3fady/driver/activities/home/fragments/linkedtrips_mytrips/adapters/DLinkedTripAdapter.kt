@@ -39,6 +39,9 @@ class DLinkedTripAdapter(private val mContext: Context, internal var layout: Int
         // Rows are recycled, so a countdown started for an earlier item must be cancelled here.
         // Otherwise it keeps writing its time into this row's trip_status_tv.
         holder.timer?.cancel()
+        holder.timer = null
+        holder.trip_status_tv.visibility = View.VISIBLE
+        holder.rbRatingView.visibility = View.GONE
 
         // Call history views start hidden on every bind so a reused row does not keep them.
         holder.callHistory.visibility = View.GONE
@@ -305,6 +308,25 @@ class DLinkedTripAdapter(private val mContext: Context, internal var layout: Int
 
     override fun getItemCount(): Int {
         return if (items.isNotEmpty()) items.size else 0
+    }
+
+    override fun onViewRecycled(holder: linkedTripViewHolder) {
+        super.onViewRecycled(holder)
+        holder.timer?.cancel()
+        holder.timer = null
+    }
+
+    override fun onViewDetachedFromWindow(holder: linkedTripViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        holder.timer?.cancel()
+    }
+
+    override fun onViewAttachedToWindow(holder: linkedTripViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val pos = holder.adapterPosition
+        if (holder.timer != null && pos != RecyclerView.NO_POSITION && pos < items.size) {
+            onBindViewHolder(holder, pos)
+        }
     }
 
     /**
