@@ -119,6 +119,7 @@ class DLinkedMyTripDetailsFragment : Fragment() {
             .doOnTerminate { }
             .subscribe (  { response ->
                 Loader.hide(null)
+                if(!isAdded) return@subscribe
                 if(response.result.success) {
                     homeScreenCallBack.openFragment(DHomeFragment::class.java, Bundle())
                     AppToast.errorToast((context as Activity), getString(R.string.removedSuccessfully))
@@ -154,6 +155,7 @@ class DLinkedMyTripDetailsFragment : Fragment() {
         super.onPause()
         // Stops both geocoder subscriptions so their callbacks no longer write into the views once
         // the fragment is paused.
+        if(fromDisposable != null && loadedCount < 2) Loader.hide(null)
         fromDisposable?.dispose()
         toDisposable?.dispose()
     }
@@ -162,6 +164,7 @@ class DLinkedMyTripDetailsFragment : Fragment() {
     fun setShpmnt(){
         // The loader stays up until both address lookups report back, or until it is hidden at
         // once when no lookup runs.
+        loadedCount = 0
         context?.let { Loader.show(it, it.getString(R.string.loading)) }
 
         val fromCity = shipmentItem?.get_city_from?.cityName
