@@ -119,6 +119,20 @@ class LocationPermissionDisclosure : Fragment() {
 
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Restores the trip after the process was recreated.
+        (savedInstanceState?.getSerializable(linkedMyTripBundelKey) as? DLinkedTrip)?.let {
+            dLinkedTrip = it
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        dLinkedTrip?.let { outState.putSerializable(linkedMyTripBundelKey, it) }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
