@@ -61,6 +61,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.maps.android.PolyUtil
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -88,6 +89,7 @@ abstract class TrackingFragment<B : ViewDataBinding> : BindingBaseFragment<B>(),
     var map: GoogleMap? = null
     var points: String? = null
     private var settledShown = false
+    private val disposables = CompositeDisposable()
 
     abstract fun trackViews(): TrackViews
     abstract fun setBarHeights()
@@ -107,6 +109,12 @@ abstract class TrackingFragment<B : ViewDataBinding> : BindingBaseFragment<B>(),
     override fun onPause() {
         super.onPause()
         homeScreenCallBack.hideBottomNavigation(false)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        Loader.hide()
+        super.onDestroyView()
     }
 
     override fun initViews() {
@@ -239,7 +247,7 @@ abstract class TrackingFragment<B : ViewDataBinding> : BindingBaseFragment<B>(),
 
     private fun call(request: Observable<getLinkedTripResponse>) {
         Loader.show(requireContext(), getString(R.string.loading))
-        request.subscribeOn(Schedulers.io())
+        disposables.add(request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 Loader.hide()
@@ -248,7 +256,7 @@ abstract class TrackingFragment<B : ViewDataBinding> : BindingBaseFragment<B>(),
             }, {
                 Loader.hide()
                 Toast.makeText(DriverApplication.appContext, R.string.emptyMessageFromServer, Toast.LENGTH_LONG).show()
-            })
+            }))
     }
 
     /** Keeps the live-location list and the tracked status and rest in step with the trip. */
