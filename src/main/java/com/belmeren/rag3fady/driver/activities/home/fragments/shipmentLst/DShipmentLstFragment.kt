@@ -30,6 +30,7 @@ import com.belmeren.rag3fady.driver.network.NetworkModule
 import com.belmeren.rag3fady.driver.uitls.recommended
 import com.belmeren.rag3fady.driver.uitls.shipmintBundelKey
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class DShipmentLstFragment : Fragment(){
@@ -40,6 +41,7 @@ class DShipmentLstFragment : Fragment(){
     var adapter:MyShipmentLstAdapter? = null
     lateinit var shipmintRc: RecyclerView
     var skeleton: RecyclerViewSkeletonScreen? = null
+    private val disposables = CompositeDisposable()
     companion object {
         fun newInstance() = DShipmentLstFragment()
     }
@@ -134,7 +136,7 @@ class DShipmentLstFragment : Fragment(){
         skeleton = Loader.show(shipmintRc,adapter, R.layout.shipment_item_skelton)
         binding.emptyView.visibility = View.GONE
         // The two requests differ only in status and the recommended flag.
-        NetworkModule.makeRetrofitService().shipmentLst(MShipmentRequest(status = 3)).subscribeOn(Schedulers.io())
+        disposables.add(NetworkModule.makeRetrofitService().shipmentLst(MShipmentRequest(status = 3)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Both lists are cleared before the result is applied. If success is false or
@@ -162,7 +164,7 @@ class DShipmentLstFragment : Fragment(){
                     // The application context is used, so the toast does not depend on this
                     // fragment still being attached.
                     Toast.makeText(DriverApplication.appContext, R.string.emptyMessageFromServer, Toast.LENGTH_LONG).show()
-                })
+                }))
     }
     private fun resetList() {
         viewModel.items.value = emptyList()
@@ -172,7 +174,7 @@ class DShipmentLstFragment : Fragment(){
         Loader.hide(skeleton)
         skeleton = Loader.show(shipmintRc,adapter, R.layout.shipment_item_skelton)
         binding.emptyView.visibility = View.GONE
-        NetworkModule.makeRetrofitService().shipmentLst(MShipmentRequest(status = 2,isRommended = "1")).subscribeOn(Schedulers.io())
+        disposables.add(NetworkModule.makeRetrofitService().shipmentLst(MShipmentRequest(status = 2,isRommended = "1")).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     resetList()
@@ -194,7 +196,7 @@ class DShipmentLstFragment : Fragment(){
                     Loader.hide(skeleton)
                     binding.emptyView.visibility = View.VISIBLE
                     Toast.makeText(DriverApplication.appContext, R.string.emptyMessageFromServer, Toast.LENGTH_LONG).show()
-                })
+                }))
     }
 
     override fun onResume() {
@@ -206,6 +208,10 @@ class DShipmentLstFragment : Fragment(){
         if(act!=null && act is DHomeActivity){
             (act as DHomeActivity).checkUserStatus()
         }
+    }
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
     override fun onStop() {
         super.onStop()
