@@ -23,6 +23,7 @@ import com.belmeren.rag3fady.driver.network.AppApiService
 import com.belmeren.rag3fady.driver.network.NetworkModule
 import com.belmeren.rag3fady.driver.uitls.SHORT_DATE_FORMAT
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
 
@@ -41,6 +42,12 @@ class DshipmentLstViewModel : ViewModel() {
     var selectedDate: Date? = null
     private var carType: CarType? = null
     private var roadId: String? = null
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     fun showCityDialog(ctx: Context, fm: FragmentManager, isFrom: Boolean) {
         CityManager.getCitys(ctx) {
@@ -96,11 +103,12 @@ class DshipmentLstViewModel : ViewModel() {
     fun showRoudDialog(ctx: Context, fm: FragmentManager) {
         val from = fromGov.get() ?: return
         val to = toGov.get() ?: return
-        NetworkModule.makeRetrofitService()
+        disposables.add(NetworkModule.makeRetrofitService()
             .roads(AppApiService.RoadsListRequest(governrateData = AppApiService.GovernrateData(from.governrate_id, to.governrate_id)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
+                if (fm.isStateSaved || fm.isDestroyed) return@subscribe
                 val roads = response.result.data.map { MCreateShipmentDialogItem(it.road_id.toString(), it.road_en, it.road_ar) }
                 val dialog = MCompleateChipmentDialogFragment.newInstance()
                 dialog.mContext = ctx
@@ -114,7 +122,7 @@ class DshipmentLstViewModel : ViewModel() {
                     }
                 }
                 dialog.show(fm, "")
-            }, { it.printStackTrace() })
+            }, { it.printStackTrace() }))
     }
 
     private fun resetRoad() {
