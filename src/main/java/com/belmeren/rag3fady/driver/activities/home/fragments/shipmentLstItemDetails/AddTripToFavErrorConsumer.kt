@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
  */
 object AddTripToFavErrorConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        throwable.stackTrace
+        throwable.printStackTrace()
         Loader.hide(null)
     }
 }
