@@ -83,8 +83,8 @@ class DShipmentDetailsFragment : Fragment() {
         }
 
         // Back pops this fragment and triggers the app review prompt. It restores the bottom bar
-        // only when the arguments asked for it. The callback is registered without a lifecycle
-        // owner, so remove() is what stops it from catching later back presses.
+        // only when the arguments asked for it. The callback is tied to the view's lifecycle, so it
+        // is only active while this screen is started and is dropped when its view is destroyed.
         val callBack = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 activity?.let {
@@ -97,7 +97,7 @@ class DShipmentDetailsFragment : Fragment() {
                 remove()
             }
         }
-        activity?.onBackPressedDispatcher?.addCallback(callBack)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, callBack)
 
         binding.backBtn.setOnClickListener {
             // Routes through the dispatcher so the callback above runs for this button too.
@@ -241,6 +241,7 @@ class DShipmentDetailsFragment : Fragment() {
         map.addMarker(destinationMarkerOptions)
 
 
+        if (path.isEmpty()) return
         for (point in path) builder.include(point)
         val bounds = builder.include(path.first()).include(path.last()).build()
         val width = resources.displayMetrics.widthPixels
