@@ -34,6 +34,7 @@ import com.belmeren.rag3fady.driver.uitls.tripBundelKey
 import com.belmeren.rag3fady.driver.uitls.tripIdBundelKey
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.Serializable
@@ -55,6 +56,7 @@ class DChooseTripToLinkFragment : Fragment() {
      * user comes back from the add-request screen.
      */
     var emptyOnce = false
+    private var tripDisposable: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -116,6 +118,15 @@ class DChooseTripToLinkFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        tripDisposable?.let {
+            if (!it.isDisposed) Loader.hide(null)
+            it.dispose()
+        }
+        tripDisposable = null
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must implement MHomeScreenCallBack, or this cast throws.
@@ -136,7 +147,8 @@ class DChooseTripToLinkFragment : Fragment() {
     @SuppressLint("CheckResult")
     fun getTrip() {
         Loader.show(requireContext(), getString(R.string.loading))
-        NetworkModule.makeRetrofitService().driver_trip(AppApiService.DriverTripListRequest())
+        tripDisposable?.dispose()
+        tripDisposable = NetworkModule.makeRetrofitService().driver_trip(AppApiService.DriverTripListRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
