@@ -40,6 +40,8 @@ class DChooseTripsLstAdapter(
         if (Integer.parseInt(not_seen_calls_count) > 0) {
             holder.unSeenCallsCount.visibility = View.VISIBLE
             holder.unSeenCallsCount.text = not_seen_calls_count
+        } else {
+            holder.unSeenCallsCount.visibility = View.GONE
         }
 
         holder.callHistory.setOnClickListener { callBack.onCallHistoryClicked(item.trip_id) }
@@ -73,7 +75,7 @@ class DChooseTripsLstAdapter(
         }
 
         try {
-            item.get_road_name?.let { holder.shipmint_road_tv.text = it.roadName }
+            holder.shipmint_road_tv.text = item.get_road_name?.roadName
         } catch (ignored: Exception) {
         }
 
