@@ -35,6 +35,7 @@ import com.belmeren.rag3fady.driver.uitls.paidTripStatusID
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * Shows the first page of trips with status paidTripStatusID. It reuses the linked-trips layout
@@ -48,6 +49,7 @@ class PreviousTripsFragment : Fragment() {
     var isFromTripTrack: Boolean = false
     lateinit var myTripsRc: RecyclerView
     var skeleton: RecyclerViewSkeletonScreen? = null
+    private var tripsDisposable: Disposable? = null
 
     lateinit var homeScreenCallBack: MHomeScreenCallBack
     override fun onCreateView(
@@ -116,6 +118,12 @@ class PreviousTripsFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        tripsDisposable?.dispose()
+        tripsDisposable = null
+        super.onDestroyView()
+    }
+
     fun getLinkedTrip() {
         skeleton = Loader.show(
             myTripsRc,
@@ -128,7 +136,8 @@ class PreviousTripsFragment : Fragment() {
         binding.emptyView.visibility = View.GONE
         // Requests the paid trips. The call runs on the io scheduler, and
         // results are delivered on the main thread.
-        NetworkModule.makeRetrofitService()
+        tripsDisposable?.dispose()
+        tripsDisposable = NetworkModule.makeRetrofitService()
             .linkedtrips(
                 DLinkedTripRequest(statusData = TripStatusData(paidTripStatusID))
             )
