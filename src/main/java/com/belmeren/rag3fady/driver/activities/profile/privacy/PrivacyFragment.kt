@@ -53,7 +53,7 @@ class PrivacyFragment : Fragment() {
             // as non-null below.
             if (response?.result?.success == true) {
 
-                val htmlText: AppCompatTextView? = requireView().findViewById(R.id.htmlText)
+                val htmlText: AppCompatTextView? = this@PrivacyFragment.view?.findViewById(R.id.htmlText)
 
                 // COMPACT mode separates block elements with single line breaks.
                 htmlText?.text = HtmlCompat.fromHtml(
