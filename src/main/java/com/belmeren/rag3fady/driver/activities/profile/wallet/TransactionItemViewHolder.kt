@@ -116,7 +116,7 @@ class TransactionItemViewHolder private constructor(itemView: View) :
             item.created_at ?: "",
             "yyyy-MM-dd HH:mm:ss"
         )
-        val dateToStr = FPDateUtil.getDateToStr(strToDate!!, "EEE dd MMM yyyy")
+        val dateToStr = strToDate?.let { FPDateUtil.getDateToStr(it, "EEE dd MMM yyyy") }
 
         date_tv?.text = dateToStr
 
