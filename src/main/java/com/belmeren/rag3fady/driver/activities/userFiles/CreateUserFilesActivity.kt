@@ -32,6 +32,7 @@ import com.belmeren.rag3fady.driver.uitls.driving_license_front
 import com.belmeren.rag3fady.driver.uitls.personal_photo
 import com.belmeren.rag3fady.driver.uitls.policy_crimminal
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -48,6 +49,7 @@ class CreateUserFilesActivity : BaseActivity() {
     var civilIDBackFragment: ImageFragment? = null
     var personalPhotoFragment: ImageFragment? = null
     var isfinishOnSave: Boolean = true
+    private var filesCreateDisposable: Disposable? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -419,7 +421,7 @@ class CreateUserFilesActivity : BaseActivity() {
                 this@CreateUserFilesActivity,
                 getString(R.string.loading_files)
         )
-        NetworkModule.makeRetrofitService()
+        filesCreateDisposable = NetworkModule.makeRetrofitService()
                 .filesCreate(
                         UserFilesCreateRequest(
                                 AppRequestMetaData(),
@@ -599,5 +601,10 @@ class CreateUserFilesActivity : BaseActivity() {
 
     override fun activityName(): String {
         return "CreateUserFilesActivity"
+    }
+
+    override fun onDestroy() {
+        filesCreateDisposable?.dispose()
+        super.onDestroy()
     }
 }
