@@ -273,8 +273,8 @@ class ImageFragment : Fragment(), DChooseImgDialogCallBack {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            // Only the first result, WRITE_EXTERNAL_STORAGE, is checked.
-            REQUEST_WRITE_PERMISSION -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Every requested permission, camera included, must be granted.
+            REQUEST_WRITE_PERMISSION -> if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 pickImageFromLocal()
 
             } else {
