@@ -166,8 +166,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
 
+        var futureTarget: FutureTarget<Bitmap>? = null
         try {
-            val futureTarget: FutureTarget<Bitmap> = Glide.with(this)
+            futureTarget = Glide.with(this)
                 .asBitmap()
                 .load(mediaUrl)
                 .skipMemoryCache(true)
@@ -194,6 +195,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             System.currentTimeMillis().toInt(),
             notificationBuilder.build()
         )
+        futureTarget?.let { Glide.with(this).clear(it) }
 
     }
 
