@@ -39,7 +39,7 @@ object UpdateFireBaseToken {
              )
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
-                 .subscribe()
+                 .subscribe({ }, { e -> Log.w("FCMToken", "updateToken failed", e) })
          })}
          catch (e: Exception){
          }
