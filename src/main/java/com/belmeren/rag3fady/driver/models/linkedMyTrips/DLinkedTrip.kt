@@ -100,7 +100,7 @@ data class DLinkedTrip(
                     "25" ->"2 ${context.getString(R.string.days)}"
                     "26" ->"3 ${context.getString(R.string.days)}"
                     "27" ->"4 ${context.getString(R.string.days)}"
-                    else ->"$waiting_time ${context.getString(R.string.hours)}"
+                    else ->"$spend_pay_time ${context.getString(R.string.hours)}"
                 }
         }else{
             return "$waiting_time ${context.getString(R.string.hours)}"
