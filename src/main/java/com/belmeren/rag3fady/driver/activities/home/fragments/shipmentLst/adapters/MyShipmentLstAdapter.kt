@@ -194,11 +194,11 @@ class MyShipmentLstAdapter(private val mContext: LifecycleOwner, internal var la
 
     class ListItemCallback : DiffUtil.ItemCallback<MShipment>() {
         override fun areItemsTheSame(oldItem: MShipment, newItem: MShipment): Boolean {
-            return oldItem == newItem
+            return oldItem.shipment_id == newItem.shipment_id
         }
 
         override fun areContentsTheSame(oldItem: MShipment, newItem: MShipment): Boolean {
-            return oldItem.shipment_id == newItem.shipment_id
+            return oldItem == newItem
         }
     }
 
