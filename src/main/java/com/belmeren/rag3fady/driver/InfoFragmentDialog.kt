@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 /**
  * Shows msg with an icon and an OK button; onDismiss runs however the dialog closes.
  */
-class InfoFragmentDialog(private val onDismiss: () -> Unit) : DialogFragment() {
+class InfoFragmentDialog(private val onDismiss: () -> Unit = {}) : DialogFragment() {
     @JvmField var msg: String = ""
     private var messageGravity = Gravity.START
     @ColorRes private var iconColor = R.color.primary

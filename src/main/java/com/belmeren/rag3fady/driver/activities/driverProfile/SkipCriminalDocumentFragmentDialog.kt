@@ -13,8 +13,8 @@ import com.belmeren.rag3fady.driver.databinding.TripEndingConfirmationLayoutBind
  * Prompt about the criminal document: upload now or later. Either choice closes the dialog.
  */
 class SkipCriminalDocumentFragmentDialog(
-    val onUploadNowClicked: () -> Unit,
-    val onLaterClicked: () -> Unit
+    val onUploadNowClicked: () -> Unit = {},
+    val onLaterClicked: () -> Unit = {}
 ) : BaseDialogFragment() {
     lateinit var binding:TripEndingConfirmationLayoutBinding
     lateinit var rootView:View

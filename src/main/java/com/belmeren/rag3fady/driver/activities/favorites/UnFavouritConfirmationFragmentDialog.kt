@@ -12,7 +12,7 @@ import com.belmeren.rag3fady.driver.databinding.TripEndingConfirmationLayoutBind
 /**
  * Asks before a shipment leaves the favourites: yes runs onConfirm, no only closes.
  */
-class UnFavouritConfirmationFragmentDialog(private val onConfirm: () -> Unit) : BaseDialogFragment() {
+class UnFavouritConfirmationFragmentDialog(private val onConfirm: () -> Unit = {}) : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: TripEndingConfirmationLayoutBinding =
             DataBindingUtil.inflate(inflater, R.layout.trip_ending_confirmation_layout, container, false)

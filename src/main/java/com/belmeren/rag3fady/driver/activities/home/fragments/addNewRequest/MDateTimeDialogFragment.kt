@@ -13,7 +13,7 @@ import java.util.Date
 /**
  * Date and time picker; OK hands the picked moment to onDateSelected.
  */
-class MDateTimeDialogFragment(private val onDateSelected: (Date) -> Unit) : BaseDialogFragment() {
+class MDateTimeDialogFragment(private val onDateSelected: (Date) -> Unit = {}) : BaseDialogFragment() {
     lateinit var binding: FragmentMdateTimeDialogBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -12,7 +12,7 @@ import com.belmeren.rag3fady.driver.databinding.TripEndingConfirmationLayoutBind
 /**
  * Asks before removing; the OK button runs onConfirm, the other one only closes.
  */
-class RemoveConfirmationFragmentDialog(private val onConfirm: () -> Unit) : BaseDialogFragment() {
+class RemoveConfirmationFragmentDialog(private val onConfirm: () -> Unit = {}) : BaseDialogFragment() {
     private var message: String? = null
     private var okMessage: String? = null
     private var cancelMessage: String? = null

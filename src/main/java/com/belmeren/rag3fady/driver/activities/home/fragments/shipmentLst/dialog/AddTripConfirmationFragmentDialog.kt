@@ -12,7 +12,7 @@ import com.belmeren.rag3fady.driver.databinding.TripEndingConfirmationLayoutBind
 /**
  * Asked when the driver has no trip to link a shipment to: yes runs onConfirm, no only closes.
  */
-class AddTripConfirmationFragmentDialog(private val onConfirm: () -> Unit) : BaseDialogFragment() {
+class AddTripConfirmationFragmentDialog(private val onConfirm: () -> Unit = {}) : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: TripEndingConfirmationLayoutBinding =
             DataBindingUtil.inflate(inflater, R.layout.trip_ending_confirmation_layout, container, false)

@@ -13,7 +13,7 @@ import com.belmeren.rag3fady.driver.databinding.TripEndingConfirmationLayoutBind
  * Tells the driver why an action is refused; OK runs onAction and closes. Callers set the text
  * either with setMsg(..) or with msg = ..
  */
-class ForbiddenMessageFragmentDialog(private val onAction: () -> Unit) : BaseDialogFragment() {
+class ForbiddenMessageFragmentDialog(private val onAction: () -> Unit = {}) : BaseDialogFragment() {
     @JvmField var msg: String = ""
 
     fun setMsg(msg: String) {

@@ -12,7 +12,7 @@ import com.belmeren.rag3fady.driver.databinding.TripWeightConfirmationLayoutBind
 /**
  * Shown when a freight trip is about to end with no weight added: add it first, or go on ending.
  */
-class TripWeightConfirmationFragmentDialog(val onAddWeight: () -> Unit, val onContinue: () -> Unit) : BaseDialogFragment() {
+class TripWeightConfirmationFragmentDialog(val onAddWeight: () -> Unit = {}, val onContinue: () -> Unit = {}) : BaseDialogFragment() {
 
     lateinit var binding: TripWeightConfirmationLayoutBinding
 
