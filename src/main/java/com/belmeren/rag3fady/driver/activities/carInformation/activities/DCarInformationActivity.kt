@@ -45,8 +45,8 @@ class DCarInformationActivity : BaseActivity(), DCarInformationInterface {
     var carOptions :CarTypeSubTypeCarOptions? =null
     var FrontImgUri: Uri? = null
     var BackImgUri: Uri? = null
-    var FrontImgBase46: String? = null
-    var BackImgBase46: String? = null
+    var FrontImgBase64: String? = null
+    var BackImgBase64: String? = null
     var model: String? = ""
     var brand: String? = ""
     var color: String? = ""
@@ -73,12 +73,12 @@ class DCarInformationActivity : BaseActivity(), DCarInformationInterface {
 
     override fun getFrontCarFile():CarFile?{
         // A file exists only once a front image has been set. The third field is always empty.
-        return FrontImgBase46?.let {
+        return FrontImgBase64?.let {
             CarFile(truck_license_front.toString(), it , "")
         }
     }
     override fun getBackCarFile():CarFile?{
-        return BackImgBase46?.let {
+        return BackImgBase64?.let {
             CarFile(truck_license_back.toString(), it , "")
         }
     }
@@ -108,19 +108,19 @@ class DCarInformationActivity : BaseActivity(), DCarInformationInterface {
     }
 
     override fun getFrontLicenseImg(): String? {
-        return FrontImgBase46
+        return FrontImgBase64
     }
 
     override fun getBackLicenseImg(): String? {
-        return BackImgBase46
+        return BackImgBase64
     }
 
-    override fun setFrontLicenseImg(imgBase46: String) {
-        FrontImgBase46 = imgBase46
+    override fun setFrontLicenseImg(imgBase64: String) {
+        FrontImgBase64 = imgBase64
     }
 
-    override fun setBackLicenseImg(imgBase46: String) {
-        BackImgBase46 = imgBase46
+    override fun setBackLicenseImg(imgBase64: String) {
+        BackImgBase64 = imgBase64
     }
 
     override fun showCallBtn(show: Boolean) {
@@ -167,8 +167,8 @@ class DCarInformationActivity : BaseActivity(), DCarInformationInterface {
 
 
         // after select another carType remove all car data
-        FrontImgBase46 = null
-        BackImgBase46 = null
+        FrontImgBase64 = null
+        BackImgBase64 = null
         FrontImgUri= null
         BackImgUri= null
         model = ""

@@ -40,9 +40,9 @@ public interface DCarInformationInterface {
 
     String getBackLicenseImg();
 
-    void setFrontLicenseImg(String imgBase46);
+    void setFrontLicenseImg(String imgBase64);
 
-    void setBackLicenseImg(String imgBase46);
+    void setBackLicenseImg(String imgBase64);
 
     void showCallBtn(boolean show);
 
