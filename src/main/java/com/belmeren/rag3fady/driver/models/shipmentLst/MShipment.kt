@@ -213,11 +213,11 @@ data class MShipment(
         }
     }
 
-    fun formatDistance(distanceInMetres: Double?, mContext: Context): String {
-        return if (distanceInMetres == null) {
+    fun formatDistance(distanceInKm: Double?, mContext: Context): String {
+        return if (distanceInKm == null) {
             "0" + mContext.getString(R.string.km)
         } else
-            distanceInMetres.toString() + " " + mContext.getString(R.string.km)
+            distanceInKm.toString() + " " + mContext.getString(R.string.km)
     }
 
 }

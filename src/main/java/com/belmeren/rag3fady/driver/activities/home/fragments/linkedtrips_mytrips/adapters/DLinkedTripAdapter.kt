@@ -295,13 +295,13 @@ class DLinkedTripAdapter(private val mContext: Context, internal var layout: Int
         }.start()
     }
 
-    fun formatDisatace(distanceInMetres: Double?): String {
-        if (distanceInMetres == null) {
+    fun formatDisatace(distanceInKm: Double?): String {
+        if (distanceInKm == null) {
             return "0${mContext.getString(R.string.km)}"
         } else {
             // The number is printed as given, with no unit conversion. For example, 12.5 gives
             // "12.5 km".
-            val dis = "${distanceInMetres}" + " ${mContext.getString(R.string.km)}"
+            val dis = "${distanceInKm}" + " ${mContext.getString(R.string.km)}"
             return dis
         }
     }
