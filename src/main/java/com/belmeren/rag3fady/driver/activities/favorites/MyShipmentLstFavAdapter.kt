@@ -12,6 +12,7 @@ import com.GalneZo.rag3fady.utils.FPDateUtil
 import com.belmeren.rag3fady.driver.R
 import com.belmeren.rag3fady.driver.models.favLst.favLstItem
 import com.belmeren.rag3fady.driver.uitls.DATE_FORMAT
+import com.belmeren.rag3fady.driver.uitls.orderCarPassengersCar_type_id
 
 class MyShipmentLstFavAdapter(internal var layout: Int, private val items: List<favLstItem>,
                               val callBack: MyShipmintLstFavCallBack) :
@@ -124,7 +125,7 @@ class MyShipmentLstFavAdapter(internal var layout: Int, private val items: List<
                 String.format(holder.itemView.context.getString(R.string.estimatedPrice), item.get_fav_shipment_object!!.estimated_price)
         }
 
-        if (item.get_fav_shipment_object!!.get_car_type?.parent_car_type_id == "1"){
+        if (item.get_fav_shipment_object!!.get_car_type?.parent_car_type_id == orderCarPassengersCar_type_id){
             holder.shipmint_type.visibility=View.GONE
             holder.shipmint_type.visibility=View.GONE
             holder.shipmint_weight_tv.visibility=View.GONE

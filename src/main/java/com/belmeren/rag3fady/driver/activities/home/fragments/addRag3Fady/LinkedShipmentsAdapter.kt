@@ -14,6 +14,7 @@ import com.GalneZo.rag3fady.utils.FPDateUtil
 import com.belmeren.rag3fady.driver.R
 import com.belmeren.rag3fady.driver.models.tripLst.WaitingShipmentLinked
 import com.belmeren.rag3fady.driver.uitls.DATE_FORMAT
+import com.belmeren.rag3fady.driver.uitls.orderCarPassengersCar_type_id
 
 /**
  * Shows linked waiting shipments as rows of shipment_item_yellow; a row tap passes the bound
@@ -42,7 +43,7 @@ class LinkedShipmentsAdapter(
 
         holder.shipmint_care_type_tv.text =
            careType
-        if(mShipment.get_car_type.parent_car_type_id=="1"){
+        if(mShipment.get_car_type.parent_car_type_id==orderCarPassengersCar_type_id){
             holder.shipmint_type.visibility=View.GONE
             holder.shipmint_weight_tv.visibility=View.GONE
         }else{

@@ -20,6 +20,7 @@ import com.belmeren.rag3fady.driver.models.linkedMyTrips.TripCart
 import com.belmeren.rag3fady.driver.models.linkedMyTrips.TripWeight
 import com.belmeren.rag3fady.driver.uitls.DATE_FORMAT
 import com.belmeren.rag3fady.driver.uitls.paidTripStatusID
+import com.belmeren.rag3fady.driver.uitls.orderCarPassengersCar_type_id
 import java.util.Calendar
 import java.util.Locale
 
@@ -67,7 +68,7 @@ class DLinkedTripAdapter(private val mContext: Context, internal var layout: Int
         // Failures here are swallowed, so a bad status leaves whatever text the row already had.
         try {
             holder.trip_id.text = "${holder.itemView.context.getString(R.string.trip_id)} ${item.get_match_shipment.trip_shipment_id}"
-            holder.trip_status_tv.text = item.get_status.getStatus((trip_shipment.get_car_type.parent_car_type_id == "1"))
+            holder.trip_status_tv.text = item.get_status.getStatus((trip_shipment.get_car_type.parent_car_type_id == orderCarPassengersCar_type_id))
             // A driver on rest overrides the normal status text.
             if(item.isOnRest()){
                 holder.trip_status_tv.text = holder.itemView.context.getString(R.string.driver_resting_now)
@@ -77,7 +78,7 @@ class DLinkedTripAdapter(private val mContext: Context, internal var layout: Int
 
 
         // Parent car type "1" rows show the passenger count instead of the shipment type.
-        if(trip_shipment.get_car_type.parent_car_type_id == "1")
+        if(trip_shipment.get_car_type.parent_car_type_id == orderCarPassengersCar_type_id)
         {
             holder.shipmint_type.visibility = View.GONE
             holder.passengersNumber.visibility = View.VISIBLE
@@ -186,7 +187,7 @@ class DLinkedTripAdapter(private val mContext: Context, internal var layout: Int
                 // Light cargo is has_peskol_weight "1" on a non-"1" parent car type. The returned
                 // timer is kept on the holder so the next bind can cancel it. It is null when
                 // paid_datetime is null.
-                holder.timer = if(item.get_match_shipment.has_peskol_weight == "1" && item.get_car_type.parent_car_type_id != "1"){
+                holder.timer = if(item.get_match_shipment.has_peskol_weight == "1" && item.get_car_type.parent_car_type_id != orderCarPassengersCar_type_id){
                     printDifferenceDateForHours(item.get_match_shipment.paid_datetime, true ) {  days,  hours, minutes,  seconds ->
                         if(days < 1 && hours < 4){
                             val hur = String.format(Locale.US, "%02d", hours)
@@ -194,7 +195,7 @@ class DLinkedTripAdapter(private val mContext: Context, internal var layout: Int
                             val sec = String.format(Locale.US, "%02d", seconds)
                             holder.trip_status_tv.text = "${DriverApplication.appContext.getString(R.string.waiting_trip)} ${hur}:${min}:${sec}"
                         }else{
-                            holder.trip_status_tv.text = item.get_status.getStatus((trip_shipment.get_car_type.parent_car_type_id == "1"))
+                            holder.trip_status_tv.text = item.get_status.getStatus((trip_shipment.get_car_type.parent_car_type_id == orderCarPassengersCar_type_id))
                         }
                     }
                 }else{
@@ -205,7 +206,7 @@ class DLinkedTripAdapter(private val mContext: Context, internal var layout: Int
                             val sec = String.format(Locale.US, "%02d", seconds)
                             holder.trip_status_tv.text = "${DriverApplication.appContext.getString(R.string.waiting_trip)} ${min}:${sec}"
                         }else{
-                            holder.trip_status_tv.text = item.get_status.getStatus((trip_shipment.get_car_type.parent_car_type_id == "1"))
+                            holder.trip_status_tv.text = item.get_status.getStatus((trip_shipment.get_car_type.parent_car_type_id == orderCarPassengersCar_type_id))
                         }
                     }
                 }
@@ -214,7 +215,7 @@ class DLinkedTripAdapter(private val mContext: Context, internal var layout: Int
         {
             try {
                 holder.trip_id.text = "${holder.itemView.context.getString(R.string.trip_id)} ${item.get_match_shipment.trip_shipment_id}"
-                holder.trip_status_tv.text = item.get_status.getStatus((trip_shipment.get_car_type.parent_car_type_id == "1"))
+                holder.trip_status_tv.text = item.get_status.getStatus((trip_shipment.get_car_type.parent_car_type_id == orderCarPassengersCar_type_id))
                 if(item.isOnRest()){
                     holder.trip_status_tv.text = holder.itemView.context.getString(R.string.driver_resting_now)
                 }

@@ -36,6 +36,8 @@ import com.belmeren.rag3fady.driver.models.shipmentLst.MShipment
 import com.belmeren.rag3fady.driver.network.NetworkModule
 import com.belmeren.rag3fady.driver.uitls.DATE_FORMAT
 import com.belmeren.rag3fady.driver.uitls.linkedMyTripBundelKey
+import com.belmeren.rag3fady.driver.uitls.linked
+import com.belmeren.rag3fady.driver.uitls.orderCarPassengersCar_type_id
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -79,7 +81,7 @@ class DLinkedMyTripDetailsFragment : Fragment() {
             setShpmnt()
 
             // Cancelling is offered only for trips whose status_id is "5".
-            if(tripItem?.status_id== "5")
+            if(tripItem?.status_id== linked)
                 binding.cancelCardBtn.visibility= View.VISIBLE
             else binding.cancelCardBtn.visibility= View.GONE
         }
@@ -302,7 +304,7 @@ class DLinkedMyTripDetailsFragment : Fragment() {
 
         // Specification
         if(shipmentItem?.shipment_specs == null || shipmentItem?.shipment_specs == "null" ||
-            shipmentItem?.get_car_type?.parent_car_type_id == "1"){
+            shipmentItem?.get_car_type?.parent_car_type_id == orderCarPassengersCar_type_id){
             binding.shipmintSpacificationTv.visibility= View.GONE
         }
         var spec= ""
@@ -327,7 +329,7 @@ class DLinkedMyTripDetailsFragment : Fragment() {
         } catch (e: Exception) { }
 
         //...............
-        if(shipmentItem?.get_car_type?.parent_car_type_id== "1"){
+        if(shipmentItem?.get_car_type?.parent_car_type_id== orderCarPassengersCar_type_id){
             // Baggages Info
             val baggaesNumberStr = shipmentItem?.baggages_numbers.orEmpty().ifEmpty { DriverApplication.appContext.getString(
                 R.string.not_exist_label)}

@@ -23,6 +23,7 @@ import com.belmeren.rag3fady.driver.models.markShipmentAsFavourite.markShipmentp
 import com.belmeren.rag3fady.driver.models.shipmentLst.MShipment
 import com.belmeren.rag3fady.driver.network.NetworkModule
 import com.belmeren.rag3fady.driver.uitls.DATE_FORMAT
+import com.belmeren.rag3fady.driver.uitls.orderCarPassengersCar_type_id
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlin.math.roundToInt
@@ -57,7 +58,7 @@ class MyShipmentLstAdapter(private val mContext: LifecycleOwner, internal var la
         holder.shipmint_care_type_tv.text = shipmintType
 
         // Parent car type "1" hides the shipment type and weight rows.
-        if (item.get_car_type.parent_car_type_id == "1") {
+        if (item.get_car_type.parent_car_type_id == orderCarPassengersCar_type_id) {
             holder.shipmint_type.visibility = View.GONE
             holder.shipmint_weight_tv.visibility = View.GONE
 

@@ -33,6 +33,7 @@ import com.belmeren.rag3fady.driver.uitls.fromTripList
 import com.belmeren.rag3fady.driver.uitls.shipmintBundelKey
 import com.belmeren.rag3fady.driver.uitls.tripBundelKey
 import com.belmeren.rag3fady.driver.uitls.waiting_shipment_id
+import com.belmeren.rag3fady.driver.uitls.orderCarPassengersCar_type_id
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -95,7 +96,7 @@ class DLinkShipmentToTripConfermationFragment : Fragment() {
         // The price with its bonus label and the other lines as the details screen fills them; there
         // too a passengers shipment shows no shipment type.
         showShipmentLines(ShipmentLines(binding.root), shipment)
-        if (shipment.get_car_type.parent_car_type_id == "1") binding.shipmintSpacificationTv.visibility = View.GONE
+        if (shipment.get_car_type.parent_car_type_id == orderCarPassengersCar_type_id) binding.shipmintSpacificationTv.visibility = View.GONE
     }
 
     // On success a linked shipment leads to the linked trips; a rejected one back to the requests.

@@ -21,6 +21,7 @@ import com.belmeren.rag3fady.driver.activities.home.interfaces.MHomeScreenCallBa
 import com.belmeren.rag3fady.driver.databinding.FroagmentLocationPermissionDisclosureBinding
 import com.belmeren.rag3fady.driver.models.linkedMyTrips.DLinkedTrip
 import com.belmeren.rag3fady.driver.uitls.linkedMyTripBundelKey
+import com.belmeren.rag3fady.driver.uitls.orderCarPassengersCar_type_id
 
 class LocationPermissionDisclosure : Fragment() {
 
@@ -86,7 +87,7 @@ class LocationPermissionDisclosure : Fragment() {
 
             // Only parent type "1" gets passenger tracking; every other value, including unknown
             // ones, gets freight tracking.
-            if (dLinkedTrip.get_car_type.parent_car_type_id != "1") {
+            if (dLinkedTrip.get_car_type.parent_car_type_id != orderCarPassengersCar_type_id) {
                 homeScreenCallBack.openFragment(FreightTrackingFragment::class.java, bundle)
             } else {
                 homeScreenCallBack.openFragment(PassengersTrackingFragment::class.java, bundle)
