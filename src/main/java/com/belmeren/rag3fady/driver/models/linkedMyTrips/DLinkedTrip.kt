@@ -94,13 +94,13 @@ data class DLinkedTrip(
      */
     fun getWaitingTime(context: Context):String{
         if (get_match_shipment.waiting!=null){
-            val spend_pay_time = get_match_shipment.waiting
-            if (spend_pay_time != null) {
-                return  when(spend_pay_time){
+            val shipment_waiting = get_match_shipment.waiting
+            if (shipment_waiting != null) {
+                return  when(shipment_waiting){
                     "25" ->"2 ${context.getString(R.string.days)}"
                     "26" ->"3 ${context.getString(R.string.days)}"
                     "27" ->"4 ${context.getString(R.string.days)}"
-                    else ->"$spend_pay_time ${context.getString(R.string.hours)}"
+                    else ->"$shipment_waiting ${context.getString(R.string.hours)}"
                 }
         }else{
             return "$waiting_time ${context.getString(R.string.hours)}"
