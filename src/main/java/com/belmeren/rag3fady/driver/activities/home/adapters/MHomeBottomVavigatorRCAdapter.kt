@@ -118,9 +118,9 @@ class MHomeBottomVavigatorRCAdapter(
 
         init {
             title_btn = v.findViewById<View>(R.id.title_btn) as TextView
-            line_sparator = v.findViewById<View>(R.id.line_sparator) as View
+            line_sparator = v.findViewById<View>(R.id.line_sparator)
             img = v.findViewById<View>(R.id.image) as ImageView
-            view = v.findViewById<View>(R.id.item_ly) as View
+            view = v.findViewById<View>(R.id.item_ly)
             notificationCountText = v.findViewById<View>(R.id.notificationCountText) as TextView
         }
     }
