@@ -50,13 +50,21 @@ class DMyCarsActivityTest : AppTest() {
         rc.dispatchTouchEvent(MotionEvent.obtain(t, t + 110L, MotionEvent.ACTION_UP, 5f + rc.width, y, 0))
     }
 
-    @Test
-    fun settingsOpenMyCarsWhereATapChangesTheCarStatus() {
+    private fun statusDialogShown() =
+        cars.supportFragmentManager.fragments.any { it is ChangeCarStatusConfirmationFragmentDialog && it.view != null }
+
+    /** Signs in, opens my cars from the settings and taps the approved car, which asks to change its status. */
+    private fun tapTheApprovedCar() {
         signIn()
         open()
         waitUntil { state(0) == cars.getString(R.string.approved_done) }
         row(0)!!.performClick()
-        waitUntil { cars.supportFragmentManager.fragments.any { it is ChangeCarStatusConfirmationFragmentDialog && it.view != null } }
+        waitUntil { statusDialogShown() }
+    }
+
+    @Test
+    fun settingsOpenMyCarsWhereATapChangesTheCarStatus() {
+        tapTheApprovedCar()
         (cars.supportFragmentManager.fragments.single { it is ChangeCarStatusConfirmationFragmentDialog } as ChangeCarStatusConfirmationFragmentDialog)
             .binding.btnWeight.performClick()
         waitUntil { state(0) == cars.getString(R.string.not_active) }
@@ -65,13 +73,9 @@ class DMyCarsActivityTest : AppTest() {
 
     @Test
     fun theCarStatusDialogIsRestoredAfterARotation() {
-        signIn()
-        open()
-        waitUntil { state(0) == cars.getString(R.string.approved_done) }
-        row(0)!!.performClick()
-        waitUntil { cars.supportFragmentManager.fragments.any { it is ChangeCarStatusConfirmationFragmentDialog && it.view != null } }
+        tapTheApprovedCar()
         cars = controller.recreate().get()
-        waitUntil { cars.supportFragmentManager.fragments.any { it is ChangeCarStatusConfirmationFragmentDialog && it.view != null } }
+        waitUntil { statusDialogShown() }
     }
 
     @Test
