@@ -23,17 +23,18 @@ import com.google.android.material.textfield.TextInputEditText
 /**
  * Dialog for picking car specifications. oldSelectedList is a comma-separated id string that
  * preselects options. On Done the choices are reported through onOptionSelected as (names, ids),
- * and the free text through onFreeTextAdded.
+ * and the free text through onFreeTextAdded. A copy the framework recreates has none of these, so
+ * its empty ids close it.
  */
 class CarSpecificationsDialogFragment(
-    val carSpecsResponse: CarSpecsResponse,
-    val driver: Boolean,
-    val carTypeId: String,
-    val parentCarTypeId: String,
+    val carSpecsResponse: CarSpecsResponse = CarSpecsResponse(null),
+    val driver: Boolean = true,
+    val carTypeId: String = "",
+    val parentCarTypeId: String = "",
     val oldSelectedList: String = "",
     var oldFreeText: String = "",
-    val onOptionSelected: (String, String) -> Unit,
-    val onFreeTextAdded: (String) -> Unit,
+    val onOptionSelected: (String, String) -> Unit = { _, _ -> },
+    val onFreeTextAdded: (String) -> Unit = {},
 ) : BaseDialogFragment() {
     /**
      * Chosen sub option of wheelOption. Only set from a sub option whose parent_selection is

@@ -11,8 +11,8 @@ import androidx.fragment.app.DialogFragment
  * the update is mandatory.
  */
 class NewUpdateFragmentDialog(
-    private val input: () -> Unit,
-    private val onNoUpDateClick: () -> Unit
+    private val input: () -> Unit = {},
+    private val onNoUpDateClick: () -> Unit = {}
 ) : DialogFragment() {
     private var mandatory = false
 
@@ -21,6 +21,9 @@ class NewUpdateFragmentDialog(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The splash checks again on every start and shows a new one, so a copy the framework
+        // recreates without its callbacks and flag closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         val view = inflater.inflate(R.layout.new_update_fragment_dialog, container, false)
         isCancelable = !mandatory
         view.findViewById<View>(R.id.new_update_btn)?.setOnClickListener { input() }

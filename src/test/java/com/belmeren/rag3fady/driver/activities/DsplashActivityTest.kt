@@ -1,5 +1,6 @@
 package com.belmeren.rag3fady.driver.activities
 
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -68,5 +69,17 @@ class DsplashActivityTest : AppTest() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("current_version" to "99.0.0"))
         val splash = launch()
         waitUntil { splash.supportFragmentManager.fragments.any { it is NewUpdateFragmentDialog } }
+    }
+
+    @Test
+    fun theUpdateDialogOutlivesARotationAndStillOpensTheStore() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("current_version" to "99.0.0"))
+        val controller = Robolectric.buildActivity(DsplashActivity::class.java).setup()
+        waitUntil { controller.get().supportFragmentManager.fragments.any { it is NewUpdateFragmentDialog } }
+        controller.recreate()
+        val fm = controller.get().supportFragmentManager
+        waitUntil { fm.fragments.filterIsInstance<NewUpdateFragmentDialog>().size == 1 }
+        fm.fragments.filterIsInstance<NewUpdateFragmentDialog>()[0].requireView().findViewById<View>(R.id.new_update_btn).performClick()
+        assertEquals(Intent.ACTION_VIEW, nextStarted()?.action)
     }
 }

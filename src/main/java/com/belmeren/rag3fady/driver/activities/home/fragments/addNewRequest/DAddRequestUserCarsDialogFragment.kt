@@ -14,10 +14,13 @@ import com.belmeren.rag3fady.driver.databinding.McompleateChipmentDialogFragment
 /**
  * Lists the driver's cars; picking one reports it and closes.
  */
-class DAddRequestUserCarsDialogFragment(private val cars: List<UserCar>, private val onCarSelected: (UserCar) -> Unit) :
+class DAddRequestUserCarsDialogFragment(private val cars: List<UserCar> = emptyList(), private val onCarSelected: (UserCar) -> Unit = {}) :
     BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // A copy the framework recreates has no cars or callback, so it closes; the field opens a
+        // new one.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         val binding: McompleateChipmentDialogFragmentBinding =
             DataBindingUtil.inflate(inflater, R.layout.mcompleate_chipment_dialog_fragment, container, false)
         binding.titleTv.text = getString(R.string.bind_a_car)

@@ -1,6 +1,5 @@
 package com.belmeren.rag3fady.driver.activities.home.fragments.addNewRequest
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -30,8 +29,7 @@ class MCompleateChipmentDialogFragment : DialogFragment() {
     lateinit var mContext: Context
     lateinit var rootView: View
     /**
-     * The caller must assign callBack and mContext before the view is created. mContext must also
-     * be an Activity, because onActivityCreated casts it outside any try.
+     * The caller must assign callBack and mContext before the view is created.
      */
     lateinit var callBack: MCreatChipmaintDialogCallBack
     lateinit var items: ArrayList< MCreateShipmentDialogItem>
@@ -72,7 +70,7 @@ class MCompleateChipmentDialogFragment : DialogFragment() {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProviders.of(this).get(McompleateChipmentDialogViewModel::class.java)
         val displayMetrics = DisplayMetrics()
-        (mContext as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
+        requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
         val height = displayMetrics.heightPixels
         // The list area is fixed at half the screen height. For example, a 1920 px display gives
         // 960 px.

@@ -22,11 +22,17 @@ import io.reactivex.schedulers.Schedulers
  * A company's invitation to the driver: accept or reject it. While the wallet is unsettled the
  * driver can only reject.
  */
-class CompanyInvitationDialogFragment(private val model: UserDataModel, private val status: CompanyInvitationStatus) : DialogFragment() {
+class CompanyInvitationDialogFragment(
+    private val model: UserDataModel = UserDataModel(null, null, 0.0),
+    private val status: CompanyInvitationStatus = CompanyInvitationStatus.NotInvited
+) : DialogFragment() {
 
     lateinit var binding: CompanyInvitationDialogLayoutBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Home loads the profile on every start and shows a new one, so a copy the framework
+        // recreates without the invitation closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         binding = DataBindingUtil.inflate(inflater, R.layout.company_invitation_dialog_layout, container, false)
         val root = binding.root
         val company = model.invitatingCompany?.company_name ?: ""

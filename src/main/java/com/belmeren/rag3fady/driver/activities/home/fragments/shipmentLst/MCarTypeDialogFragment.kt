@@ -1,6 +1,5 @@
 package com.belmeren.rag3fady.driver.activities.home.fragments.shipmentLst
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -23,7 +22,7 @@ import com.belmeren.rag3fady.driver.databinding.McompleateChipmentDialogFragment
 
 /**
  * Lists car types and reports the tapped one. callBack and mContext must be set before it is
- * shown: onCreateView reads callBack, and onActivityCreated casts mContext to Activity.
+ * shown: onCreateView reads both.
  */
 class MCarTypeDialogFragment : DialogFragment() {
 
@@ -85,10 +84,10 @@ class MCarTypeDialogFragment : DialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // Throws ClassCastException unless mContext is an Activity.
+        // The host activity, also when the framework recreated this dialog without mContext.
         val displayMetrics = DisplayMetrics()
 
-        (mContext as Activity).windowManager
+        requireActivity().windowManager
             .defaultDisplay
             .getMetrics(displayMetrics)
         // For example, on a 1920-pixel-tall display the list area is 960 pixels. Integer division

@@ -12,6 +12,7 @@ import com.GalneZo.rag3fady.model.AppRequestMetaData
 import com.GalneZo.rag3fady.model.userFilesCreate.UserFilesCreateRequest
 import com.GalneZo.rag3fady.model.userFilesCreate.UserFilesCreateUserData
 import com.GalneZo.rag3fady.model.userFilesCreate.UserFilesCreateUserDataFiles
+import com.GalneZo.rag3fady.CarSpecificationsDialogFragment
 import com.belmeren.rag3fady.driver.AppTest
 import com.belmeren.rag3fady.driver.R
 import com.belmeren.rag3fady.driver.activities.home.DHomeActivity
@@ -42,15 +43,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The driver's trip requests, reached from the home screen against the stub server. */
 class TripRequestsTest : AppTest() {
     private val api get() = NetworkModule.makeRetrofitService()
     private lateinit var home: DHomeActivity
+    private lateinit var controller: ActivityController<DHomeActivity>
 
     private fun startHome(): DHomeActivity {
         signIn()
-        home = Robolectric.buildActivity(DHomeActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(DHomeActivity::class.java).setup()
+        home = controller.get()
         return home
     }
 
@@ -124,6 +128,26 @@ class TripRequestsTest : AppTest() {
         waitUntil { trips().size == 3 }
         val made = trips().last()
         assertEquals(listOf("1", "3", "6", "1", "1"), listOf(made.city_from_id, made.city_to_id, made.waiting_time, made.user_car_id, made.road_name_id))
+    }
+
+    @Test
+    fun theCarAndCarSpecificationsDialogsCloseOnARotationAndOpenAgain() {
+        startHome()
+        open(DAddNewRequestFragment::class.java)
+        home.shown<DAddNewRequestFragment>().binding.shipmentWeightEd.performClick()
+        home.shown<DAddRequestUserCarsDialogFragment>()
+        controller.recreate()
+        home = controller.get()
+        val b = home.shown<DAddNewRequestFragment>().binding
+        waitUntil { home.supportFragmentManager.fragments.none { it is DAddRequestUserCarsDialogFragment } }
+        b.shipmentWeightEd.performClick()
+        pickInDialog<DAddRequestUserCarsDialogFragment>(0)
+        b.additionalCarInfo.performClick()
+        home.shown<CarSpecificationsDialogFragment>()
+        controller.recreate()
+        home = controller.get()
+        home.shown<DAddNewRequestFragment>()
+        waitUntil { home.supportFragmentManager.fragments.none { it is CarSpecificationsDialogFragment } }
     }
 
     @Test

@@ -268,6 +268,21 @@ class LinkedTripsTest : AppTest() {
     }
 
     @Test
+    fun aRotationOnAPaidTripShowsTheSettledMessageOnceAndItStillLeadsToTheRating() {
+        signIn()
+        grantLocation()
+        val controller = Robolectric.buildActivity(DHomeActivity::class.java).setup()
+        tripRow(myTrips(controller.get()), "2").performClick()
+        controller.get().shown<FreightTrackingFragment>().dialog<TripSettledFragmentDialog>()
+        controller.recreate()
+        val screen = controller.get().shown<FreightTrackingFragment>()
+        fun settled() = (screen.childFragmentManager.fragments + screen.parentFragmentManager.fragments).filterIsInstance<TripSettledFragmentDialog>()
+        waitUntil { settled().size == 1 && settled()[0].isResumed }
+        settled()[0].binding.root.findViewById<View>(R.id.ok_btn).performClick()
+        screen.dialog<TripRatingFragmentDialog>()
+    }
+
+    @Test
     fun detailsCancelOnlyALinkedTripAfterConfirmation() {
         signIn()
         assertTrue(api.driver_match(DLinkShepToRequestAPiRequest(matchRequest = DMatchRequest("1", "1", ""))).blockingFirst().result.success)

@@ -20,11 +20,14 @@ import io.reactivex.schedulers.Schedulers
 /**
  * The driver rates the merchant of a paid trip; onDone runs once the rating is sent or skipped.
  */
-class TripRatingFragmentDialog(val tripShipmentId: String, val onDone: () -> Unit) : BaseDialogFragment() {
+class TripRatingFragmentDialog(val tripShipmentId: String = "", val onDone: () -> Unit = {}) : BaseDialogFragment() {
 
     lateinit var binding: TripRatingLayoutBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // A copy the framework recreates has no trip to rate, so it closes; the paid trip's
+        // settled message leads here again.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         binding = DataBindingUtil.inflate(inflater, R.layout.trip_rating_layout, container, false)
         binding.closeIcon.setOnClickListener {
             dismissAllowingStateLoss()
