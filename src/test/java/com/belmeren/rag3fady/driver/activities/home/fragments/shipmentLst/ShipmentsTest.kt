@@ -37,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
@@ -44,6 +45,7 @@ import java.util.Calendar
 class ShipmentsTest : AppTest() {
     private val api get() = NetworkModule.makeRetrofitService()
     private lateinit var home: DHomeActivity
+    private lateinit var controller: ActivityController<DHomeActivity>
 
     private fun shipments(recommended: String = "0"): List<MShipment> =
         api.shipmentLst(MShipmentRequest(isRommended = recommended)).blockingFirst().result.data
@@ -55,7 +57,8 @@ class ShipmentsTest : AppTest() {
     /** Signs in, starts home and taps bottom navigation item [pos] (1 shipments, 4 favourites). */
     private fun openFromHome(pos: Int) {
         signIn()
-        home = Robolectric.buildActivity(DHomeActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(DHomeActivity::class.java).setup()
+        home = controller.get()
         row(home.binding.bottomNavRc, pos).performClick()
     }
 
@@ -139,6 +142,35 @@ class ShipmentsTest : AppTest() {
         assertEquals(all, search(f))
     }
 
+    @Test
+    fun aLayoutBeforeTheNarrowedListArrivesStillShowsWhatTheAdapterHolds() {
+        val f = openList()
+        val all = shipments()
+        pickGov(f.binding.fromEd, govs().first { it.governrate_id.toString() == all.last().get_city_from.governrate_id })
+        f.binding.newRequestBtn.performClick()
+        // The view model already holds the narrowed list; the adapter's diff has not landed yet.
+        val rc = f.shipmintRc
+        rc.requestLayout()
+        rc.measure(View.MeasureSpec.makeMeasureSpec(rc.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rc.height, View.MeasureSpec.EXACTLY))
+        rc.layout(rc.left, rc.top, rc.right, rc.bottom)
+        val narrowed = f.binding.viewModel!!.items.value!!
+        assertTrue(narrowed.size < all.size)
+        waitUntil { count(rc) == narrowed.size }
+        assertEquals(narrowed.last().get_city_from.cityName, text(row(rc, narrowed.size - 1), R.id.from_city_tv))
+    }
+
+    @Test
+    fun theCarTypeDialogOutlivesARotation() {
+        val f = openList()
+        f.binding.carTypeEd.performClick()
+        home.shown<MCarTypeDialogFragment>()
+        controller.recreate()
+        home = controller.get()
+        val restored = home.shown<MCarTypeDialogFragment>()
+        restored.binding.cancelBtn.performClick()
+        waitUntil { !restored.isAdded }
+    }
+
     /** Taps the clear button beside a filter field. */
     private fun clear(field: View) {
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -196,6 +228,24 @@ class ShipmentsTest : AppTest() {
         d.binding.addFavBtn.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(starred(d.binding.addFavBtn))
+    }
+
+    @Test
+    fun aStarredRowIsStillStarredWhenAFilterBringsItBack() {
+        val f = openList()
+        val all = shipments()
+        val first = all.first()
+        row(f.shipmintRc, 0).findViewById<ImageButton>(R.id.add_fav_btn).performClick()
+        waitUntil { first.shipment_id in favIds() }
+        pickGov(f.binding.fromEd, govs().first { g -> g.governrate_id.toString() != first.get_city_from.governrate_id &&
+            all.any { it.get_city_from.governrate_id == g.governrate_id.toString() } })
+        val narrowed = search(f)
+        assertFalse(narrowed.any { it.shipment_id == first.shipment_id })
+        waitUntil { count(f.shipmintRc) == narrowed.size }
+        clear(f.binding.fromEd)
+        assertEquals(all.size, search(f).size)
+        waitUntil { count(f.shipmintRc) == all.size }
+        assertTrue(starred(row(f.shipmintRc, 0).findViewById(R.id.add_fav_btn)))
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.belmeren.rag3fady.driver.activities.home.fragments.shipmentLst.interf
 import com.belmeren.rag3fady.driver.models.markShipmentAsFavourite.markShipmentAsFavouriteTripShipmentData
 import com.belmeren.rag3fady.driver.models.markShipmentAsFavourite.markShipmentpAsFavouriteReuest
 import com.belmeren.rag3fady.driver.models.shipmentLst.MShipment
+import com.belmeren.rag3fady.driver.models.shipmentLst.ShipmentFavourite
 import com.belmeren.rag3fady.driver.network.NetworkModule
 import com.belmeren.rag3fady.driver.uitls.DATE_FORMAT
 import com.belmeren.rag3fady.driver.uitls.orderCarPassengersCar_type_id
@@ -47,9 +48,9 @@ class MyShipmentLstAdapter(private val mContext: LifecycleOwner, internal var la
     override fun onBindViewHolder(holder: CarOprionsViewHolder,
                                   position: Int) {
 
-        // Binding reads the view model's current list directly, so it assumes that list has been
-        // set and holds this position.
-        val item: MShipment = items.items.value!!.get(position)
+        // Binding reads the list the adapter has diffed, which the view model's list only becomes
+        // once the diff lands.
+        val item: MShipment = getItem(position)
         holder.from_city_tv.text = item.get_city_from.cityName
         holder.to_city_tv.text = item.get_city_to.cityName
         // Example: type "Truck" with parent option "Box" gives "Truck - Box"; with no parent
@@ -167,7 +168,10 @@ class MyShipmentLstAdapter(private val mContext: LifecycleOwner, internal var la
                     Loader.hide(null)
                     try {
                         if (it.result.success) {
-                            // Success confirms the icon already set by the tap.
+                            // Success confirms the icon already set by the tap, and the item keeps
+                            // it for the next bind.
+                            tripId.is_favourite = (tripId.is_favourite ?: ShipmentFavourite(0, "", tripId.shipment_id, "", ""))
+                                    .copy(is_favourite = if (add) "1" else "0")
                             holder.add_fav_btn.setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, if (add) R.drawable.ic_star_fav_active else R.drawable.ic_fav))
                         } else {
                             Toast.makeText(holder.itemView.context, it.result.message, Toast.LENGTH_LONG).show()
@@ -189,7 +193,7 @@ class MyShipmentLstAdapter(private val mContext: LifecycleOwner, internal var la
     }
 
     override fun getItemCount(): Int {
-        return if (items != null && items.items.value!!.size > 0) items.items.value!!.size else 0
+        return currentList.size
     }
 
 
