@@ -53,7 +53,9 @@ class CreateUserFilesActivity : BaseActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The steps' callbacks live only in this instance, so steps the framework would restore
+        // could not go on; the flow starts again from the first step instead.
+        super.onCreate(null)
         setContentView(R.layout.activity_create_user_files)
 
         if (intent != null)

@@ -76,4 +76,18 @@ class CreateUserFilesActivityTest : AppTest() {
         assertEquals(2, uploads(3).size)
         assertEquals(1, uploads(7).size)
     }
+
+    @Test
+    fun aRotationMidwayStartsAgainFromTheFirstStepWithNoStaleSteps() {
+        signIn()
+        Images.grant(app)
+        val controller = Robolectric.buildActivity(CreateUserFilesActivity::class.java).setup()
+        repeat(2) { pickAndSave(controller.get()) }
+        controller.recreate()
+        val activity = controller.get()
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+        assertEquals(activity.getString(R.string.personal_photo), step(activity).binding!!.titleTv.text.toString())
+        pickAndSave(activity)
+        assertEquals(activity.getString(R.string.civil_id_front), step(activity).binding!!.titleTv.text.toString())
+    }
 }
