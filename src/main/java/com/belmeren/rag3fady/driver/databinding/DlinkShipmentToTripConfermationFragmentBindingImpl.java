@@ -27,7 +27,7 @@ public class DlinkShipmentToTripConfermationFragmentBindingImpl extends DlinkShi
         // reserved for the root view, so the ids run from 1 to 36.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top_header, 1);
-        sViewsWithIds.put(R.id.callMerchantCard, 2);
+        sViewsWithIds.put(R.id.back_btn, 2);
         sViewsWithIds.put(R.id.merchant_owner, 3);
         sViewsWithIds.put(R.id.ratingView, 4);
         sViewsWithIds.put(R.id.tvRatingValue, 5);
