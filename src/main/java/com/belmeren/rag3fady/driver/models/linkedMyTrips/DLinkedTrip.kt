@@ -60,7 +60,6 @@ data class DLinkedTrip(
 
 ) : Serializable {
 
-        // A rest in progress also updates this trip's status_id
         fun isOnRest():Boolean{
             // A null or empty rest list returns false, even when the match shipment's own status
             // is the start-rest status.
@@ -71,10 +70,9 @@ data class DLinkedTrip(
                 if (get_match_shipment.get_rest!=null)
                 {
                     get_match_shipment.get_rest!!.forEach {
-                        // The first rest whose status matches, ignoring case, wins and its status
-                        // is copied into status_id.
+                        // The first rest whose status matches, ignoring case, wins; status_id
+                        // keeps the trip's own status.
                         if(it.status_id.equals(startRestStatus_id, ignoreCase = true)) {
-                            status_id = it.status_id
                             return true
                         }
                     }

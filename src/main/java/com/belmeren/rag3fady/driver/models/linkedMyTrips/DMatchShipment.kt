@@ -159,9 +159,7 @@ data class DMatchShipment(
         if (this.get_rest.isNullOrEmpty()) return false
         this.get_rest?.forEach {
             if (it?.status_id.equals(startRestStatus_id, true)) {
-                // This overwrites status_id with the rest status. Every later isX check and colour
-                // method on this object then sees the rest status and not the trip stage.
-                status_id = it?.status_id!!
+                // status_id keeps the trip stage, so later isX checks and colours still see it.
                 return true
             }
         }
@@ -177,8 +175,7 @@ data class DMatchShipment(
     }
 
     /**
-     * Returns true only when no stage status is set and the shipment is not on rest. The isOnRest
-     * call can change status_id.
+     * Returns true only when no stage status is set and the shipment is not on rest.
      */
     fun onMyWayDrawableGif(): Boolean {
         if (isOnMyWay()) return false
